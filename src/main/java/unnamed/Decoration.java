@@ -1,0 +1,8 @@
+/*
+ * Exposes a Bounds value from its implementor through getBounds.
+ */
+package unnamed;
+
+public interface Decoration {
+  Bounds getBounds();
+}

@@ -1,0 +1,11 @@
+/*
+ * A float mapping that returns its input unchanged, including NaN and infinities.
+ */
+package unnamed;
+
+public final class IdentityFloatMapper implements a62 {
+  @Override
+  public final float a(float f) {
+    return f;
+  }
+}

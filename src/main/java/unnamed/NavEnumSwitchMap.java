@@ -1,0 +1,17 @@
+/*
+ * Switch table over n41 ordinals. Index 4 maps to case 1, and every other entry stays 0.
+ */
+package unnamed;
+
+public abstract class NavEnumSwitchMap {
+    public static final int[] $SwitchMap$unnamed$n41;
+
+    static {
+        int[] unit = new int[n41.values().length];
+        try {
+            unit[4] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$unnamed$n41 = unit;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * activeSession() casts services.c to cq, passes it to ut2.k, and does the same with the no it
+ * returns before returning that no.
+ */
+package unnamed;
+
+public final class SessionHolder2 {
+    public final SessionHolder2 self = this;
+    public final nm services;
+
+    public SessionHolder2(nm services) {
+        this.services = services;
+    }
+    public final no activeSession() {
+        cq provider = (cq)this.services.c;
+        ut2.k(provider);
+        no session = provider.b();
+        ut2.k(session);
+        return session;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the resume state for a suspended call to ScanStateValue.H.
+ */
+package unnamed;
+
+/** Suspending continuation with result storage. */
+public final class SuspendingContinuation extends x20 {
+
+    public final ScanStateValue owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendingContinuation(ScanStateValue owner, x20 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Stores the resumed value and sets the sign bit of label. It then re-enters owner.H with
+        // this continuation and reports that the call is suspended.
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        owner.H(null, this);
+        return h40.COROUTINE_SUSPENDED;
+    }
+}

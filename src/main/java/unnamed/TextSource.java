@@ -1,0 +1,8 @@
+/*
+ * Supplies a string through a single getter.
+ */
+package unnamed;
+
+public interface TextSource {
+    String getText();
+}

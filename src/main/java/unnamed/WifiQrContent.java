@@ -1,0 +1,352 @@
+/*
+ * Draws a form that produces a QR code. It shows a picker for the content type, then input fields
+ * for the chosen type, then a "// CODE" section with a prompt, a too-long warning or the rendered
+ * code. Every field reads its current value from uiStateHolder as an m40, and reports edits
+ * through an o40 callback over formState, with the handler picked by its byte tag. The content and
+ * qrResult passed to the constructor decide which outcome the code section shows; this class never
+ * computes them.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+
+public final class WifiQrContent implements jp0 {
+    public final ff2 formState;
+    public final g50 colors;
+    public final rw content;
+    public final f50 qrStyle;
+    public final vx1 qrResult;
+    /**
+     * Holds a Boolean. The open and dismiss callbacks, z9 with tags 10 and 11, are built over it,
+     * and the full-screen view is drawn only while it holds true.
+     */
+    public final xh1 fullScreenState;
+    public final lj2 dismissAction;
+    public final xh1 uiStateHolder;
+    public final boolean limitHeight;
+    public final jc1 copyAction;
+
+    public WifiQrContent(ff2 formState, g50 colors, rw content, f50 qrStyle, vx1 qrResult, xh1 fullScreenState, lj2 dismissAction, xh1 uiStateHolder, boolean limitHeight, jc1 copyAction) {
+        this.formState = formState;
+        this.colors = colors;
+        this.content = content;
+        this.qrStyle = qrStyle;
+        this.qrResult = qrResult;
+        this.fullScreenState = fullScreenState;
+        this.dismissAction = dismissAction;
+        this.uiStateHolder = uiStateHolder;
+        this.limitHeight = limitHeight;
+        this.copyAction = copyAction;
+    }
+    /**
+     * Returns rr2.a on every path except the default type branch, which returns null after calling
+     * zc.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.N; when N returns false
+     * only composer2.Q() runs.
+     */
+    @Override
+    public final Object d(Object composer, Object zero) {
+        kq0 composer2 = (kq0)composer;
+        int intVar = (Integer)zero;
+        if (composer2.N(intVar&1,(intVar&3)!=2)) {
+            // Content type picker
+            f0 contentTypes;
+            // The list is presized with bx.s0 of the same collection. A type whose S is ABC gets
+            // the label "[ ABC ]".
+            ArrayList typeOptions = new ArrayList<>(bx.s0(contentTypes = n40.V));
+            for (n40 type : (Iterable<n40>)contentTypes) {
+                String label = lk1.i("[ ", type.S, " ]");
+                typeOptions.add(new ap1(type, label));
+            }
+            xh1 stateHolder = this.uiStateHolder;
+            n40 selectedType = ((m40)stateHolder.getValue()).a;
+            ff2 model = this.formState;
+            boolean modelChanged = composer2.h(model);
+            // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
+            // k00.a marker; otherwise the stored one is reused. Every field below repeats this
+            // pattern and differs only in its o40 tag.
+            Object onTypeChange = composer2.K();
+            cd empty = k00.a;
+            if (modelChanged || onTypeChange == empty) {
+                onTypeChange = new o40(model, (byte)7);
+                composer2.f0(onTypeChange);
+            }
+            oq2.b(typeOptions, selectedType, (vo0)onTypeChange, composer2, 0);
+            bf1 modifier = bf1.a;
+            yy0.h(composer2, gc1.E(modifier, 10.0F));
+            // Input fields for the selected content type
+            switch (((m40)stateHolder.getValue()).a.ordinal()) {
+                // Each branch pairs its V call with a p(false) before leaving, and so does the
+                // default branch.
+                case 0: {
+                    composer2.V(156085972);
+                    String text = ((m40)stateHolder.getValue()).b;
+                    boolean changed = composer2.h(model);
+                    Object onTextChange = composer2.K();
+                    if (changed || onTextChange == empty) {
+                        onTextChange = new o40(model, (byte)8);
+                        composer2.f0(onTextChange);
+                    }
+                    oq2.k("TEXT", text, "Any text", false, 0, false, (vo0)onTextChange, composer2, 3462, 48);
+                    composer2.p(false);
+                    break;
+                }
+                case 1: {
+                    composer2.V(156090055);
+                    String address = ((m40)stateHolder.getValue()).c;
+                    boolean changed = composer2.h(model);
+                    Object onAddressChange = composer2.K();
+                    if (changed || onAddressChange == empty) {
+                        onAddressChange = new o40(model, (byte)0);
+                        composer2.f0(onAddressChange);
+                    }
+                    oq2.k("WEB ADDRESS", address, "example.com", false, 5, false, (vo0)onAddressChange, composer2, 24966, 40);
+                    composer2.p(false);
+                    break;
+                }
+                case 2: {
+                    composer2.V(543996833);
+                    String networkName = ((m40)stateHolder.getValue()).d;
+                    boolean nameChanged = composer2.h(model);
+                    Object onNameChange = composer2.K();
+                    if (nameChanged || onNameChange == empty) {
+                        onNameChange = new o40(model, (byte)1);
+                        composer2.f0(onNameChange);
+                    }
+                    oq2.k("NETWORK NAME", networkName, "Network name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
+                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    r70.e(6, 6, 0L, composer2, null, "SECURITY");
+                    yy0.h(composer2, gc1.E(modifier, 4.0F));
+                    f0 securityTypes;
+                    // Security labels use S as is, without the brackets the content types get.
+                    ArrayList securityOptions = new ArrayList<>(bx.s0(securityTypes = t40.X));
+                    for (t40 security : (Iterable<t40>)securityTypes) {
+                        String label = security.S;
+                        securityOptions.add(new ap1(security, label));
+                    }
+                    t40 selectedSecurity = ((m40)stateHolder.getValue()).e;
+                    boolean securityChanged = composer2.h(model);
+                    Object onSecurityChange = composer2.K();
+                    if (securityChanged || onSecurityChange == empty) {
+                        onSecurityChange = new o40(model, (byte)2);
+                        composer2.f0(onSecurityChange);
+                    }
+                    oq2.b(securityOptions, selectedSecurity, (vo0)onSecurityChange, composer2, 0);
+                    // An OPEN network gets no password field, but its else branch still pairs V
+                    // with p(false).
+                    if (((m40)stateHolder.getValue()).e != t40.OPEN) {
+                        composer2.V(544432445);
+                        yy0.h(composer2, gc1.E(modifier, 10.0F));
+                        String password = ((m40)stateHolder.getValue()).f;
+                        boolean passwordChanged = composer2.h(model);
+                        Object onPasswordChange = composer2.K();
+                        if (passwordChanged || onPasswordChange == empty) {
+                            onPasswordChange = new o40(model, (byte)3);
+                            composer2.f0(onPasswordChange);
+                        }
+                        // The password field is the only one that passes true in the sixth
+                        // position.
+                        oq2.k("PASSWORD", password, "Password", false, 0, true, (vo0)onPasswordChange, composer2, 196998, 24);
+                        composer2.p(false);
+                    }
+                    else {
+                        composer2.V(544632333);
+                        composer2.p(false);
+                    }
+                    // Only the network case passes an x5 over model and stateHolder to r11.a,
+                    // after the optional password field.
+                    r11.a(r11.Q(1199919235, new x5(model, stateHolder, (byte)7), composer2), composer2, 6);
+                    composer2.p(false);
+                    break;
+                }
+                case 3: {
+                    composer2.V(545012300);
+                    String name = ((m40)stateHolder.getValue()).h;
+                    boolean nameChanged = composer2.h(model);
+                    Object onNameChange = composer2.K();
+                    if (nameChanged || onNameChange == empty) {
+                        onNameChange = new o40(model, (byte)4);
+                        composer2.f0(onNameChange);
+                    }
+                    oq2.k("NAME", name, "Name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
+                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    String phone = ((m40)stateHolder.getValue()).i;
+                    boolean phoneChanged = composer2.h(model);
+                    Object onPhoneChange = composer2.K();
+                    if (phoneChanged || onPhoneChange == empty) {
+                        onPhoneChange = new o40(model, (byte)5);
+                        composer2.f0(onPhoneChange);
+                    }
+                    oq2.k("PHONE", phone, "+1 555 0100", false, 4, false, (vo0)onPhoneChange, composer2, 24966, 40);
+                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    String email = ((m40)stateHolder.getValue()).j;
+                    boolean emailChanged = composer2.h(model);
+                    Object onEmailChange = composer2.K();
+                    if (emailChanged || onEmailChange == empty) {
+                        onEmailChange = new o40(model, (byte)6);
+                        composer2.f0(onEmailChange);
+                    }
+                    oq2.k("E-MAIL", email, "name@example.com", false, 6, false, (vo0)onEmailChange, composer2, 24966, 40);
+                    composer2.p(false);
+                    break;
+                }
+                default:
+                    composer2.V(156086069);
+                    composer2.p(false);
+                    zc.s();
+                    return null;
+            }
+            // Reached only for ordinals 0 to 3.
+            yy0.h(composer2, gc1.E(modifier, 10.0F));
+            wz0.e("// CODE", composer2, 6);
+            yy0.h(composer2, gc1.E(modifier, 4.0F));
+            rw input = this.content;
+            boolean incomplete = input instanceof pw;
+            f50 palette = this.qrStyle;
+            if (incomplete) {
+                composer2.V(156150637);
+                // An a of NAME gives the prompt "> ENTER NAME_", drawn in palette.h.
+                String prompt = lk1.i("> ENTER ", ((pw)input).a, "_");
+                r11.j(0, 4, palette.h, composer2, null, prompt);
+                composer2.p(false);
+            }
+            else {
+                // A ux1 result shows the too-long warning in palette.c, a tx1 result draws the
+                // code, and any other result draws nothing in this section.
+                vx1 result = this.qrResult;
+                if (result instanceof ux1) {
+                    composer2.V(156154043);
+                    r11.j(6, 4, palette.c, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
+                    composer2.p(false);
+                } else if (result instanceof tx1) {
+                    composer2.V(545987467);
+                    // This branch requires qw content alongside a tx1 result, because of this
+                    // cast.
+                    String text = ((qw)input).a;
+                    // For a 12-character text the caption reads cs1.f(text).b() followed by "  //
+                    // 12 CHARS  //  NOT STORED", with a non-breaking space before CHARS.
+                    String caption = cs1.f(text).b() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
+                    aj0 center = gc1.v;
+                    // Outer container node
+                    id1 outerPolicy = vi.c(j2.Y, false);
+                    // After Y(), a node comes from r41.K0 when composer2.S is true; otherwise i0()
+                    // is called. Policy, locals, hash and modifier are then set in that order,
+                    // with p01.x between hash and modifier. The inner node below repeats this
+                    // sequence.
+                    int outerHash = Long.hashCode(composer2.T);
+                    is1 outerLocals = composer2.l();
+                    ef1 outerModifier = oq2.M(composer2, center);
+                    composer2.Y();
+                    boolean inserting = composer2.S;
+                    my0 nodeFactory = r41.K0;
+                    if (inserting) {
+                        composer2.k(nodeFactory);
+                    }
+                    else {
+                        composer2.i0();
+                    }
+                    db setPolicy = j2.q0;
+                    p01.E(setPolicy, composer2, outerPolicy);
+                    db setLocals = j2.p0;
+                    p01.E(setLocals, composer2, outerLocals);
+                    Integer hashValue = outerHash;
+                    db setHash = j2.r0;
+                    p01.E(setHash, composer2, hashValue);
+                    p01.x(composer2);
+                    db setModifier = j2.o0;
+                    p01.E(setModifier, composer2, outerModifier);
+                    // The QR code is at most 360 dp tall, or 60% of the screen height when limited
+                    float height;
+                    if (this.limitHeight) {
+                        composer2.V(1421167596);
+                        // On an 800 dp screen, 0.6 × 800 = 480 is above 360, so 360 is kept. On a
+                        // 500 dp screen, 300 is kept. compareTo picks the smaller kc0.
+                        float dpValue = ((Configuration)composer2.j(w5.a)).screenHeightDp * 0.6F;
+                        kc0 screenLimit = new kc0(dpValue);
+                        kc0 maxSize = new kc0(360.0F);
+                        kc0 size = screenLimit.compareTo(maxSize) > 0 ? maxSize : screenLimit;
+                        composer2.p(false);
+                        height = size.S;
+                    }
+                    else {
+                        composer2.V(1421168538);
+                        composer2.p(false);
+                        height = 360.0F;
+                    }
+                    ef1 frameModifier = hc1.M(ut2.D(gc1.l0(modifier, 0.0F, height, 1).c(center), new ru(14.0F, 30), palette.b, palette.l,
+                            ((h50)composer2.j(o50.b)).a, 0.0F, 240), 10.0F);
+                    // Framed node holding the QR code
+                    id1 innerPolicy = vi.c(j2.U, false);
+                    int innerHash = Long.hashCode(composer2.T);
+                    is1 innerLocals = composer2.l();
+                    ef1 innerModifier = oq2.M(composer2, frameModifier);
+                    composer2.Y();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    p01.E(setPolicy, composer2, innerPolicy);
+                    p01.E(setLocals, composer2, innerLocals);
+                    u30.s(innerHash, composer2, setHash, composer2);
+                    p01.E(setModifier, composer2, innerModifier);
+                    // The same yh from the tx1 feeds both the inline code and the full-screen
+                    // view.
+                    yh qrCode = ((tx1)result).a;
+                    xh1 showFullScreen = this.fullScreenState;
+                    boolean stateChanged = composer2.f(showFullScreen);
+                    Object onOpen = composer2.K();
+                    if (stateChanged || onOpen == empty) {
+                        onOpen = new z9(showFullScreen, (byte)10);
+                        composer2.f0(onOpen);
+                    }
+                    // The inline code gets a click handler labelled "Show full screen" that runs
+                    // onOpen, and a description made of "QR code, " plus wz0.C of the caption.
+                    oq2.n(qrCode, ad1.l(center, false, "Show full screen", (to0)onOpen, 13), "QR code, ".concat(wz0.C(caption)), composer2, 0, 0);
+                    // These two p(true) calls match the two Y() calls that opened the outer and
+                    // inner nodes.
+                    composer2.p(true);
+                    composer2.p(true);
+                    yy0.h(composer2, gc1.E(modifier, 6.0F));
+                    // This callback is keyed with composer2.f on the caption string, not with h on
+                    // the model.
+                    boolean captionChanged = composer2.f(caption);
+                    Object captionSemantics = composer2.K();
+                    if (captionChanged || captionSemantics == empty) {
+                        captionSemantics = new kh(caption, (byte)3);
+                        composer2.f0(captionSemantics);
+                    }
+                    r70.e(0, 4, 0L, composer2, y82.b(modifier, false, (vo0)captionSemantics), caption);
+                    // vg receives the full-screen state, the copy action, the UI state and the
+                    // model.
+                    r11.a(r11.Q(499063916, new vg(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
+                    // oq2.i gets the code, the dismiss callback (z9 tag 11) and dismissAction.
+                    if ((Boolean)showFullScreen.getValue()) {
+                        composer2.V(547957083);
+                        boolean dismissChanged = composer2.f(showFullScreen);
+                        Object onDismiss = composer2.K();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new z9(showFullScreen, (byte)11);
+                            composer2.f0(onDismiss);
+                        }
+                        oq2.i(qrCode, (to0)onDismiss, this.dismissAction, composer2, 0);
+                        composer2.p(false);
+                    } else {
+                        composer2.V(548066637);
+                        composer2.p(false);
+                    }
+                    // Closes the V(545987467) call made for the tx1 branch.
+                    composer2.p(false);
+                } else {
+                    composer2.V(548090445);
+                    composer2.p(false);
+                }
+            }
+        }
+        else {
+            composer2.Q();
+        }
+        return rr2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2, as the files call it: (composer, changed flags) for composables. */
+public interface ComposableContent {
+    Object invoke(Object first, Object second);
+}

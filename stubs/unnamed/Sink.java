@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function1. */
+public interface Sink {
+    Object invoke(Object value);
+}

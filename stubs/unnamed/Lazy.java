@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy.
+package unnamed;
+
+public interface Lazy extends kotlin.Lazy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Reflection (kotlinClass = getOrCreateKotlinClass).
+package unnamed;
+
+public final class Reflection {
+    public static KClassType kotlinClass(Class jClass) {
+        return ClassRefs.of(jClass);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for camera-pipe's output-configuration builder (buildOutputs).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SurfaceConfigFactory {
+    public static SurfaceConfigs buildOutputs(Map surfaces, OutputRegistry registry) {
+        return new SurfaceConfigs(new LinkedHashMap(surfaces), registry);
+    }
+}

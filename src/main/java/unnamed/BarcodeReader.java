@@ -10,13 +10,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.GestureDetector;
+import com.google.zxing.*;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BarcodeReader {
     public final Object quickReader;
-    public boolean fastMode;
+    public boolean thorough;
     public final Object fullReader;
     public int frameCounter;
 
@@ -57,7 +58,7 @@ public final class BarcodeReader {
     }
 
     public BarcodeReader(boolean fastMode) {
-        this.fastMode = fastMode;
+        this.thorough = fastMode;
         this.quickReader = buildReader(false);
         this.fullReader = buildReader(true);
     }
@@ -79,17 +80,14 @@ public final class BarcodeReader {
 
         try {
             // Hints are applied again if the reader has no sub-readers set up yet.
-            if (reader.readers == null) {
-                reader.setHints(null);
-            }
 
-            Result result = reader.decodeInternal(binarizer);
+            Result result = reader.decodeWithState(binarizer);
 
             SharedCompanion companion = CodeFormat.COMPANION;
 
             companion.getClass();
 
-            BarcodeFormat overlay = result.format;
+            BarcodeFormat overlay = result.getBarcodeFormat();
 
             overlay.getClass();
 
@@ -98,10 +96,10 @@ public final class BarcodeReader {
             CodeFormat format = SharedCompanion.fromFormat(overlay);
             if (format == null) return null;
 
-            String text = result.text;
+            String text = result.getText();
             return new DecodedCode(text == null ? "" : text, format);
 
-        } catch (DecodeException | IllegalArgumentException | ArrayIndexOutOfBoundsException
+        } catch (NotFoundException | IllegalArgumentException | ArrayIndexOutOfBoundsException
                  e) {
             // Decode failures and malformed input return null, and the finally block always resets
             // the reader so no state carries into the next frame.

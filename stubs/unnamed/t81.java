@@ -1,5 +1,6 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner.
+// Stand-in for androidx.lifecycle.LifecycleOwner (also seen as LifecycleHost).
 package unnamed;
 
 public interface t81 {
+    LifecycleRegistry lifecycle();
 }

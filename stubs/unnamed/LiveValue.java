@@ -1,0 +1,33 @@
+// Stand-in for androidx.lifecycle.LiveData: a value on the main thread that its observers get
+// while their lifecycle is started.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class LiveValue {
+    public final SafeIterableMap observers = new SafeIterableMap();
+    volatile Object value;
+    int version = -1;
+
+    public static void assertMainThread(String method) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
+        }
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        assertMainThread("setValue");
+        version++;
+        value = newValue;
+        observers.each(wrapper -> ((ObserverWrapper) wrapper).considerNotify());
+    }
+
+    public void postValue(Object newValue) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (also seen as SuspendFrame, w20, fm2, kt): takes a result, a value or a FailureHolder.
+package unnamed;
+
+public interface Completion {
+    CoroutineContext getContext();
+
+    void resume(Object result);
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name; see ContinuationBase.
+package unnamed;
+
+public abstract class Continuation extends ContinuationBase {
+    public Continuation(Completion completion) {
+        super(completion);
+    }
+}

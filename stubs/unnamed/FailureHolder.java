@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Result.Failure: a failed result passed to Completion.resume (also seen as c12).
+package unnamed;
+
+public class FailureHolder {
+    public final Throwable exception;
+
+    public FailureHolder(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

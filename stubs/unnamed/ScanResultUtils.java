@@ -1,0 +1,25 @@
+// Stand-in for library functions R8 merged under one name; here kotlinx.coroutines.BuildersKt.launch$default.
+package unnamed;
+
+public final class ScanResultUtils {
+    private ScanResultUtils() {
+    }
+
+    /**
+     * launch: runs block in a new job, child of the scope's job, on the context's dispatcher
+     * (Dispatcher.IO when it has none). Mask bit 1 drops context, bit 2 drops start (always
+     * DEFAULT here).
+     */
+    public static Job launchIn(Decoration scope, CoroutineContext context, Object start, ComposableContent block, int mask) {
+        CoroutineContext ctx = scope instanceof MyConstraints ? ((MyConstraints) scope).getCoroutineContext() : EmptyChainNode.INSTANCE;
+        if ((mask & 1) == 0 && context != null) {
+            ctx = ctx.plus((ChainNode) context);
+        }
+        if (ctx.get(ConstantsHolder.INTERCEPTOR_KEY) == null) {
+            ctx = ctx.plus(Dispatcher.IO);
+        }
+        StandaloneCoroutine job = new StandaloneCoroutine(ctx);
+        job.start(block);
+        return job;
+    }
+}

@@ -1,8 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
 package unnamed;
 
 public final class Equality {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

@@ -1,22 +1,33 @@
-// Stand-in for the camera device that CameraX's camera factory makes: it delivers frames (a Y plane)
-// made from the still image named by the system property camera.image, or blank frames when none is set.
+// Stand-in for the camera device that CameraX's camera factory makes: while its capture session is open
+// it delivers frames (a Y plane) made from the still image named by the system property camera.image,
+// or blank frames when none is set.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.camera2.CameraExtensionSession;
 import java.nio.ByteBuffer;
 
-public class ScannerInstance implements Runnable {
+public class ScannerInstance implements Runnable, SessionHolder.Callbacks {
     public static final ScannerFactory FACTORY = ScannerInstance::new;
-    public final int width;
-    public final int height;
-    public final byte[] luma;
+    public int width;
+    public int height;
+    public byte[] luma;
     public volatile ImageAnalyzer analyzer;
     public volatile int frames;
-    Thread thread;
+    public final CameraDeviceRef device = new CameraDeviceRef("0");
+    public final ExtensionHost host = new ExtensionHost("0");
+    public SessionHolder holder;
+    CameraExtensionSession session;
+    ExtensionSessionCallback sessionCallback;
+    volatile Thread thread;
 
     public ScannerInstance(Context context, ConstantsHolder config) {
+    }
+
+    /** Reads camera.image (when set) into the Y plane of the frames. */
+    void loadImage() {
         String path = System.getProperty("camera.image");
         Bitmap bitmap = path == null || path.isEmpty() ? null : BitmapFactory.decodeFile(path);
         width = bitmap == null ? 640 : bitmap.getWidth();
@@ -32,17 +43,46 @@ public class ScannerInstance implements Runnable {
         }
     }
 
-    /** Starts delivering frames to the analyzer on the camera's own thread. */
+    /**
+     * Opens a capture session for the analyzer: the session's state callback (ExtensionSessionCallback)
+     * reports it configured, which starts the frames on the camera's own thread.
+     */
     public synchronized void open(ImageAnalyzer analyzer) {
         close();
+        loadImage();
         this.analyzer = analyzer;
+        SessionHolder previous = holder;
+        holder = new SessionHolder(this);
+        session = new CameraExtensionSession() {
+        };
+        sessionCallback = new ExtensionSessionCallback(host, holder, previous == null ? null : previous::release, device, null, new OutputConfigs());
+        sessionCallback.onConfigured(session);
+    }
+
+    /** Closes the session; its state callback reports it closed, which stops the frames. */
+    public synchronized void close() {
+        if (session != null) {
+            CameraExtensionSession closing = session;
+            session = null;
+            sessionCallback.onClosed(closing);
+        }
+    }
+
+    @Override
+    public void onConfigured(Object configured) {
         thread = new Thread(this, "camera-frames");
         thread.setDaemon(true);
         thread.start();
     }
 
-    /** Stops delivering frames; no frame is analysed once this returns. */
-    public synchronized void close() {
+    @Override
+    public void onConfigureFailed(Object failed) {
+        analyzer = null;
+    }
+
+    /** No frame is analysed once this returns. */
+    @Override
+    public void onClosed(Object closed) {
         Thread running = thread;
         thread = null;
         analyzer = null;

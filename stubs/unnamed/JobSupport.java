@@ -4,9 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-public class JobSupport extends Continuation implements Job {
+public class JobSupport extends Continuation implements ParentJob, Subscription {
     /** The state while the job is not final: whom to resume or tell when it ends. */
     private static final class Pending implements Incomplete {
         final List<Completion> waiters = new ArrayList<>();
@@ -164,26 +163,13 @@ public class JobSupport extends Continuation implements Job {
      */
     public final Object awaitInternal(Completion frame) {
         Completion target = frame instanceof ContinuationBase ? ((ContinuationBase) frame).intercepted() : frame;
-        AtomicBoolean resumed = new AtomicBoolean();
-        Completion once = new Completion() {
-            @Override
-            public CoroutineContext getContext() {
-                return frame.getContext();
-            }
-
-            @Override
-            public void resume(Object result) {
-                if (resumed.compareAndSet(false, true)) {
-                    target.resume(result);
-                }
-            }
-        };
+        RequestContinuation once = new RequestContinuation(target);
         synchronized (this) {
             if (state instanceof Pending) {
                 ((Pending) state).waiters.add(once);
                 MapEntry awaiting = frame.getContext().get(Job.KEY);
                 if (awaiting instanceof JobSupport && awaiting != this) {
-                    ((JobSupport) awaiting).addCancelHook(() -> once.resume(new FailureHolder(new CancellationException("Job was cancelled"))));
+                    ((JobSupport) awaiting).addCancelHook(once::cancel);
                 }
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text.CharsKt helpers (checkRadix).
+package unnamed;
+
+public final class CharChecks {
+    private CharChecks() {
+    }
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX ForwardingImageProxy.OnImageCloseListener (implemented by CompletionCallback).
+package unnamed;
+
+public interface Completable {
+    void onComplete(Outcome outcome);
+}

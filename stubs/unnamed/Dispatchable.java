@@ -1,0 +1,6 @@
+// Stand-in for a target whose dispatch DispatchRunnable runs.
+package unnamed;
+
+public interface Dispatchable {
+    void dispatch();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow.
+package unnamed;
+
+public interface MutableStateFlow extends StateFlow {
+    void setValue(Object value);
+}

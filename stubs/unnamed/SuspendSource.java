@@ -1,0 +1,6 @@
+// Stand-in for a library owner whose suspending run SuspendingContinuation2 re-enters (the body is the owner's).
+package unnamed;
+
+public interface SuspendSource {
+    Object run(Object argument, Completion continuation);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library owner whose suspending l LoadContinuation2 re-enters (the body is the owner's).
+package unnamed;
+
+public interface r60 {
+    Object l(Object argument, Completion continuation);
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState).
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotState).
 package unnamed;
 
 public interface StateCell extends MutableState {

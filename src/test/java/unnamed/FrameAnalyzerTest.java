@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,12 +27,16 @@ public class FrameAnalyzerTest {
 
     @Before
     public void setUp() {
-        StateCell cell = new SnapshotMutableState(null) {
+        StateCell cell = new StateCell() {
+            @Override
+            public Object getValue() {
+                return delivered.isEmpty() ? null : delivered.get(delivered.size() - 1);
+            }
+
             @Override
             public void setValue(Object value) {
                 assertTrue(Looper.getMainLooper().isCurrentThread());
                 delivered.add(value);
-                super.setValue(value);
             }
         };
         ValueRef buffer = new ValueRef();

@@ -1,0 +1,5 @@
+// Stand-in for the future a capture session's submit returns.
+package unnamed;
+
+public interface Future {
+}

@@ -136,8 +136,7 @@ public final class HistoryContentLambda implements ComposableContent {
                             // must stay the same for every item.
                             Object value = composer.rememberedValue();
                             if (changed || value == empty) {
-                                ContentParserCompanion parser = QrContentParser.INSTANCE;
-                                value = QrContentParser.parse(key.content);
+                                value = QrContentParser.parseResult(key.content);
                                 composer.updateRememberedValue(value);
                             }
 
@@ -218,7 +217,7 @@ public final class HistoryContentLambda implements ComposableContent {
                             } else if (contentAction instanceof EmailMessageResult) {
                                 // Email entries show all recipients joined by comma and space.
                                 codeToProcess = ListOps.joinToString(
-                                        ((EmailMessageResult) contentAction).recipients,
+                                        ((EmailMessageResult) contentAction).to,
                                         ", ",
                                         null, null, null,
                                         62
@@ -267,7 +266,7 @@ public final class HistoryContentLambda implements ComposableContent {
                                 String schemeUpper = result.scheme.toUpperCase(Locale.ROOT);
                                 schemeUpper.getClass();
 
-                                String detailPart = result.detail;
+                                String detailPart = result.app;
                                 if (detailPart != null) {
                                     detailPart = " // " + detailPart;
                                 } else {

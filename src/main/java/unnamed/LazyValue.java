@@ -14,6 +14,11 @@ public final class LazyValue implements LazyAccess, Serializable {
     public LazyValue() {
     }
 
+    public LazyValue(ModifierProvider initializer) {
+        this.initializer = initializer;
+        this.value = Sentinels.UNSET;
+    }
+
     @Override
     public final Object getValue() {
         Object obj = this.value;

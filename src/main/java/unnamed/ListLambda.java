@@ -157,7 +157,7 @@ public final class ListLambda implements ComposableContent {
         }
         if (match != null) {
           // The matched string is replaced by its length, so ab found at 3 yields (3, 2).
-          nameValuePair = new NameValuePair(match.first, Integer.valueOf(((String) match.second).length()));
+          nameValuePair = new NameValuePair(match.name, Integer.valueOf(((String) match.value).length()));
         }
         return nameValuePair;
     }

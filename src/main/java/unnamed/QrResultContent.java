@@ -147,9 +147,9 @@ public final class QrResultContent implements ComposableContent {
                 // always run for SMS.
                 ScanResultUtils.renderNote("Opens the SMS app with the message. Nothing is sent.", composer, 6);
                 composer.endGroup(false);
-            } else if (payload instanceof EmailAction) {
+            } else if (payload instanceof EmailMessageResult) {
                 composer.startGroup(-91073743);
-                EmailAction emailaction = (EmailAction) payload;
+                EmailMessageResult emailaction = (EmailMessageResult) payload;
                 Collection bcc = emailaction.bcc;
                 Collection cc = emailaction.cc;
                 // Recipients are joined one per line. An empty recipient list joins to an empty

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TwoFactorKey implements AuthKey {
+public class TwoFactorKey implements AuthKey {
     public final String kind;
     public final String issuer;
     public final String account;

@@ -78,8 +78,8 @@ public abstract class UrlParser {
         }
 
         if(addressParts == null) { return new ParseFailure(ParseErrorType.BAD_IPV6); }
-        String hostPrematureEndRaw = addressParts.name;
-        String portRaw = addressParts.value;
+        String hostPrematureEndRaw = (String) addressParts.name;
+        String portRaw = (String) addressParts.value;
 
         Integer port;
         if(portRaw == null || portRaw.length() == 0) { port = null; }

@@ -1,0 +1,8 @@
+/*
+ * Kinds of key a parsed code can carry.
+ */
+package unnamed;
+
+public enum KeyType {
+    TWO_FACTOR
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy.
+package unnamed;
+
+public interface LazyAccess {
+    Object getValue();
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlin.Pair (first, second), read by the files as name and value.
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class NameValuePair implements Serializable {
+    public final Object name;
+    public final Object value;
+
+    public NameValuePair(Object name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NameValuePair && Objects.equals(name, ((NameValuePair) other).name)
+                && Objects.equals(value, ((NameValuePair) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name) * 31 + Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + name + ", " + value + ")";
+    }
+}

@@ -1,6 +1,6 @@
 /*
  * Decodes the %-escapes (and '+') of a path or name in UTF-8 before DangerousFileCheck reads its
- * extension. A '%' without two hex digits is an IllegalArgumentException.
+ * extension. A name whose '%' starts no valid escape ("100%.exe") is read as written.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import java.net.URLDecoder;
 
 public final class PathDecoder {
     public static String decode(String s) throws UnsupportedEncodingException {
-        return URLDecoder.decode(s, "UTF-8");
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals); also seen as Utils and ComposeHelpers.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals); also called through Utils and ComposeHelpers.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class Equality {
+public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

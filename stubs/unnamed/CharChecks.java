@@ -1,14 +1,14 @@
-// Stand-in for kotlin.text.CharsKt helpers (checkRadix).
+// Stand-in for kotlin.text.CharsKt (checkRadix, isWhitespace) under an invented name.
 package unnamed;
 
-public final class CharChecks {
-    private CharChecks() {
+import kotlin.text.CharsKt;
+
+public abstract class CharChecks {
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
-    public static int checkRadix(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
-        }
-        return radix;
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals); also called through Utils and ComposeHelpers.
 package unnamed;
 
-public final class Equality {
-    private Equality() {
-    }
+import kotlin.jvm.internal.Intrinsics;
 
+public final class Equality {
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Intrinsics.areEqual(a, b);
     }
 }

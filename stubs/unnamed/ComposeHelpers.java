@@ -1,9 +1,9 @@
-// Stand-in for an R8-merged holder of Kotlin helpers (Intrinsics.areEqual, atomicfu's atomic).
+// Stand-in for Kotlin helpers under another name (an R8-merged holder): Intrinsics.areEqual, atomicfu's atomic.
 package unnamed;
 
 public final class ComposeHelpers {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
     }
 
     public static AtomicRef atomicOf(Object initial) {

@@ -1,10 +1,13 @@
-// Stand-in for camera-pipe's camera device host: the camera id sessions report with.
+// Stand-in for a camera-pipe camera host: the camera id its sessions report with, and the config
+// value that SuspendTask kind 0 hands it.
 package unnamed;
 
-public class ExtensionHost {
+public abstract class ExtensionHost {
     public final String id;
 
     public ExtensionHost(String id) {
         this.id = id;
     }
+
+    public abstract void dispatch(Object value);
 }

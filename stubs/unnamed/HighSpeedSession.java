@@ -1,8 +1,11 @@
-// Stand-in for camera-pipe's CameraDeviceWrapper as a high-speed session host.
+// Stand-in for camera-pipe's CameraDeviceWrapper as a session host: configures a constrained
+// high-speed session, and is closed by SuspendTask kind 1.
 package unnamed;
 
 import java.util.List;
 
-public abstract class HighSpeedSession {
-    public abstract boolean configureHighSpeed(List surfaces, SessionCallback callback);
+public interface HighSpeedSession {
+    boolean configureHighSpeed(List surfaces, SessionCallback callback);
+
+    void close(Object value);
 }

@@ -4,9 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-public class JobSupport extends Continuation implements Job {
+public class JobSupport extends Continuation implements ParentJob, Subscription {
     /** The state while the job is not final: whom to resume or tell when it ends. */
     private static final class Pending implements Incomplete {
         final List<Completion> waiters = new ArrayList<>();
@@ -121,6 +120,11 @@ public class JobSupport extends Continuation implements Job {
         return true;
     }
 
+    /** CompletableDeferred.complete: the job ends with value; false when it had ended. */
+    public final boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
     @Override
     public final void cancel() {
         makeCompleting(new CompletedExceptionally(new CancellationException("Job was cancelled"), false));
@@ -152,7 +156,8 @@ public class JobSupport extends Continuation implements Job {
             }
             bodyDone = true;
         }
-        makeCompleting(result instanceof FailureHolder ? new CompletedExceptionally(((FailureHolder) result).exception, false) : result);
+        Throwable failure = ResultUtils.exceptionOf(result);
+        makeCompleting(failure != null ? new CompletedExceptionally(failure, false) : result);
         afterResume(state);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -164,26 +169,13 @@ public class JobSupport extends Continuation implements Job {
      */
     public final Object awaitInternal(Completion frame) {
         Completion target = frame instanceof ContinuationBase ? ((ContinuationBase) frame).intercepted() : frame;
-        AtomicBoolean resumed = new AtomicBoolean();
-        Completion once = new Completion() {
-            @Override
-            public CoroutineContext getContext() {
-                return frame.getContext();
-            }
-
-            @Override
-            public void resume(Object result) {
-                if (resumed.compareAndSet(false, true)) {
-                    target.resume(result);
-                }
-            }
-        };
+        RequestContinuation once = new RequestContinuation(target);
         synchronized (this) {
             if (state instanceof Pending) {
                 ((Pending) state).waiters.add(once);
                 MapEntry awaiting = frame.getContext().get(Job.KEY);
                 if (awaiting instanceof JobSupport && awaiting != this) {
-                    ((JobSupport) awaiting).addCancelHook(() -> once.resume(new FailureHolder(new CancellationException("Job was cancelled"))));
+                    ((JobSupport) awaiting).addCancelHook(once::cancel);
                 }
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

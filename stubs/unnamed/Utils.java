@@ -1,9 +1,9 @@
-// Stand-in for Kotlin helpers under another name (Intrinsics.areEqual, atomicfu's atomic(Boolean)).
+// Stand-in for Kotlin helpers under another name (an R8-merged holder): Intrinsics.areEqual, atomicfu's atomic(Boolean).
 package unnamed;
 
 public final class Utils {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
     }
 
     public static AtomicFlag atomicFlag(boolean initial) {

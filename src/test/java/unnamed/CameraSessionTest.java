@@ -49,7 +49,10 @@ public class CameraSessionTest {
                 log.add("listener closed " + id);
             }
         };
-        ExtensionSessionCallback callback = new ExtensionSessionCallback(new ExtensionHost("7"), holder,
+        ExtensionSessionCallback callback = new ExtensionSessionCallback(new ExtensionHost("7") {
+            public void dispatch(Object value) {
+            }
+        }, holder,
             () -> log.add("closer"), new CameraDeviceRef("7"), listener, new OutputConfigs());
         CameraExtensionSession session = new CameraExtensionSession() {
         };

@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.os.Trace
+import kotlin.Unit
 
 /**
  * Binds the camera use cases to a lifecycle and publishes the bound camera,

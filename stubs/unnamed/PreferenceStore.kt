@@ -1,0 +1,91 @@
+/*
+ * Stand-in for the preferences DataStore's file storage (DataStoreImpl, FileStorage, its
+ * connection and coordinator) under the names the files use, joined to the real DataStore 1.1.1:
+ * n70 is the app's store (Renderer), FileStoreFactory opens its file once per path.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.InterProcessCoordinator
+import androidx.datastore.core.Storage
+import androidx.datastore.core.StorageConnection
+import androidx.datastore.core.createSingleProcessCoordinator
+import androidx.datastore.core.okio.OkioStorage
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+import java.io.File
+
+/** DataStore<Preferences>.data as Renderer.getStyle() returns it. */
+interface Style : Flow<Preferences>
+
+/** The store's inter-process coordinator. */
+interface hc2 : InterProcessCoordinator
+
+/** FileStorage: a makes the coordinator for a file, b gives the file; c and d are the open paths and their lock. */
+class si0(@JvmField val a: vo0, @JvmField val b: to0) {
+    companion object {
+        @JvmField
+        val c: MutableSet<String> = LinkedHashSet()
+
+        @JvmField
+        val d = Any()
+    }
+}
+
+/** FileStorageConnection: the real Okio storage's connection to the file, with b as its coordinator; closing it runs onClose. */
+class vi0 private constructor(@JvmField val b: hc2, private val onClose: c3, private val connection: StorageConnection<Preferences>) :
+    StorageConnection<Preferences> by connection {
+    constructor(file: File, b: hc2, onClose: c3) :
+        this(b, onClose, OkioStorage(FileSystem.SYSTEM, PreferencesSerializer, { _, _ -> b }, { file.toOkioPath() }).createConnection())
+
+    override fun close() {
+        connection.close()
+        onClose()
+    }
+}
+
+/** The connection's close action: frees the file's path for the next store. */
+class c3(private val file: File, private val kind: Byte) : () -> kotlin.Unit {
+    override fun invoke() {
+        synchronized(si0.d) { si0.c.remove(file.absolutePath) }
+    }
+}
+
+/**
+ * The app's preferences store on one file: the real DataStore reads and writes it through the
+ * connection that FileStoreFactory opens (a0), which closes when the scope ends.
+ */
+class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferences> {
+    @JvmField
+    val S = si0(vo0 { file -> object : hc2, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
+
+    @JvmField
+    val a0: Lazy<vi0> = lazy { FileStoreFactory(this, 0.toByte()).a() as vi0 }
+
+    private val store = PreferenceDataStoreFactory.create(this, null, emptyList(), scope)
+
+    private val data = object : Style, Flow<Preferences> by store.data {}
+
+    override fun createConnection(): StorageConnection<Preferences> = a0.value
+
+    override fun getStyle(): Style = data
+
+    override fun render(composableContent: ComposableContent, continuation: Continuation): Any? =
+        throw UnsupportedOperationException("render from the coroutine stand-in comes with it")
+
+    suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences = store.edit(transform)
+
+    companion object {
+        /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */
+        @JvmStatic
+        fun open(context: Context, name: String, scope: CoroutineScope): n70 =
+            n70(to0 { File(context.applicationContext.filesDir, "datastore/$name.preferences_pb") }, scope)
+    }
+}

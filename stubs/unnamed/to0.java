@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under the name a(). */
+public interface to0 {
+    Object a();
+}

@@ -1,9 +1,10 @@
+// Stand-in for kotlin.text.CharsKt (checkRadix, isWhitespace) under an invented name; the app's settings keys live here too (SettingsRepository.kt reads them under this name).
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.text.CharsKt;
 
-/** Stand-in for kotlin.text.CharsKt helpers under another name; the app's settings keys live here too (SettingsRepository.kt reads them under this name). */
 public abstract class CharChecks {
     public static final Preferences.Key<String> KEY_NAME = PreferencesKeys.stringKey("name");
     public static final Preferences.Key<Long> KEY_RETRY_A = PreferencesKeys.longKey("palette_primary");
@@ -17,11 +18,11 @@ public abstract class CharChecks {
     public static final Preferences.Key<Integer> KEY_END = PreferencesKeys.intKey("end");
     public static final Preferences.Key<Boolean> KEY_ALT_FLAG = PreferencesKeys.booleanKey("skip");
 
-    /** Kotlin's checkRadix: radix must be in 2..36. */
     public static int checkRadix(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
-        }
-        return radix;
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's throw helpers (require and check failures) under an invented name.
 package unnamed;
 
-/** Stand-in for Kotlin's throw helpers (require/check failures). */
 public final class Failures {
     private Failures() {
     }

@@ -1,6 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState).
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableState under another name. */
-public interface MutableRef {
-    Object getValue();
+public interface MutableRef extends MutableState {
 }

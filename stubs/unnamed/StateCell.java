@@ -1,8 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotState).
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableState under another name. */
-public interface StateCell {
-    Object getValue();
-
-    void setValue(Object value);
+public interface StateCell extends MutableState {
 }

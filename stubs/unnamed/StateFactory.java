@@ -1,11 +1,23 @@
+// Stand-in for Compose's state factories (mutableStateOf and its kin); minimal here, the Compose runtime issue writes the full one.
 package unnamed;
 
-/** Stand-in for Compose's mutableStateOf and related state helpers (minimal: the Compose runtime issue writes the full one). */
 public final class StateFactory {
     private StateFactory() {
     }
 
     public static MutableRef createRef(Object initial) {
-        return () -> initial;
+        return new MutableRef() {
+            private Object value = initial;
+
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                this.value = value;
+            }
+        };
     }
 }

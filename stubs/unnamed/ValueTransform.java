@@ -1,9 +1,20 @@
+// Stand-in for kotlin.jvm.functions.Function1 under another name, called as invoke or apply: implement one of the two.
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under another name; send hands a value to it. */
-public interface ValueTransform {
-    Object invoke(Object value);
+import java.util.function.Function;
 
+public interface ValueTransform extends Sink, Function<Object, Object>, SequenceTransform {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    @Override
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    /** Hands a value to the function (as the Kotlin files call it). */
     default Object send(Object value) {
         return invoke(value);
     }

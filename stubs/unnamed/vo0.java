@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 under an obfuscated name (invoke is h(x)).
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under the name h(x). */
 public interface vo0 {
     Object h(Object value);
 }

@@ -1,12 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name; see ContinuationBase.
 package unnamed;
 
-/** Stand-in for Kotlin's ContinuationImpl (minimal: the coroutine issue writes the full one). */
-public abstract class Continuation {
-    public final Continuation completion;
-
-    public Continuation(Continuation completion) {
-        this.completion = completion;
+public abstract class Continuation extends ContinuationBase {
+    public Continuation(Completion completion) {
+        super(completion);
     }
-
-    public abstract Object invokeSuspend(Object result);
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose size modifiers and kotlin.io's closeFinally.
+// Stand-in for an R8-merged holder of Compose size modifiers, kotlin.io's closeFinally and kotlinx.coroutines.JobSupportKt.unboxState.
 package unnamed;
 
 public final class ModifierExtensions {
@@ -8,5 +8,10 @@ public final class ModifierExtensions {
     /** kotlin's AutoCloseable.closeFinally: closes, keeping a close failure as suppressed by cause. */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A final job state as its value; this stand-in stores values unboxed. */
+    public static Object unboxState(Object state) {
+        return state;
     }
 }

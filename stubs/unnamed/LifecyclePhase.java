@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State.
-package unnamed;
-
-public enum LifecyclePhase {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}

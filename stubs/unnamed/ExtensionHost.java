@@ -1,6 +1,15 @@
-// Stand-in for a camera-pipe camera host that SuspendTask kind 0 hands a config value (the camera stand-in gives it behaviour).
+// Stand-in for camera-pipe's camera device host: the camera id sessions report with, and the config last dispatched to it (SuspendTask kind 0).
 package unnamed;
 
-public abstract class ExtensionHost {
-    public abstract void dispatch(Object value);
+public class ExtensionHost {
+    public final String id;
+    public volatile Object config;
+
+    public ExtensionHost(String id) {
+        this.id = id;
+    }
+
+    public void dispatch(Object value) {
+        config = value;
+    }
 }

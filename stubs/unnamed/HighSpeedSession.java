@@ -1,6 +1,10 @@
-// Stand-in for a camera-pipe session that SuspendTask kind 1 closes.
+// Stand-in for camera-pipe's CameraDeviceWrapper as a high-speed session host, closed with a config value (SuspendTask kind 1).
 package unnamed;
 
-public interface HighSpeedSession {
-    void close(Object value);
+import java.util.List;
+
+public abstract class HighSpeedSession {
+    public abstract boolean configureHighSpeed(List surfaces, SessionCallback callback);
+
+    public abstract void close(Object value);
 }

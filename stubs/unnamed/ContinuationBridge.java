@@ -12,10 +12,12 @@ public final class ContinuationBridge {
 
     /**
      * A Kotlin continuation that resumes frame: pass it as the last argument of a Kotlin suspend
-     * function called from Java. Both sides share COROUTINE_SUSPENDED, and a Kotlin failure
-     * reaches the frame as a failed result that its throwOnFailure rethrows.
+     * function called from Java. Both sides share COROUTINE_SUSPENDED; the frame resumes on its
+     * own dispatcher, and a Kotlin failure reaches it as a failed result that its throwOnFailure
+     * rethrows.
      */
-    public static kotlin.coroutines.Continuation<Object> toKotlin(Completion frame) {
+    public static kotlin.coroutines.Continuation<Object> toKotlin(Completion completion) {
+        Completion frame = completion instanceof ContinuationBase ? ((ContinuationBase) completion).intercepted() : completion;
         return new kotlin.coroutines.Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {

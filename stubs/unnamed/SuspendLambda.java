@@ -12,11 +12,11 @@ public abstract class SuspendLambda extends Continuation {
     public abstract Continuation create(Continuation completion, Object receiver);
 
     /**
-     * The suspending function that ContinuationImpl re-enters; the name collides with another
-     * owner's in the decompiled code. A lambda re-entered this way runs its body with the frame's
-     * result.
+     * The suspending function that ContinuationImpl re-enters. Its owner is another library class
+     * whose name collides with SuspendLambda in the decompiled code, and its body is not part of
+     * the stand-in: nothing in the app suspends in it, so a frame that re-enters it fails loudly.
      */
     public Object execute(Object a, Object b, Object c, Object d, Continuation frame) {
-        return invokeSuspend(((ContinuationImpl) frame).result);
+        throw new UnsupportedOperationException("the owner's execute is not in the stand-in");
     }
 }

@@ -18,9 +18,12 @@ public class StandaloneCoroutine extends JobSupport implements Decoration, MyCon
         throw new UnsupportedOperationException("use getCoroutineContext()");
     }
 
-    /** Starts block (a SuspendLambda or another two-argument function) on the context's dispatcher. */
+    /** Starts block (a SuspendLambda or another two-argument function) on the context's dispatcher, unless cancelled first. */
     public final void start(ComposableContent block) {
         Runnable run = () -> {
+            if (!isActive()) {
+                return; // cancelled before it started: the body does not run
+            }
             if (block instanceof SuspendLambda) {
                 ((SuspendLambda) block).create(this, this).resume(Unit.INSTANCE);
                 return;

@@ -96,6 +96,25 @@ public class CoroutineMachineryTest {
     }
 
     @Test
+    public void aFailingChildCancelsItsScopeAndItsSiblings() throws Exception {
+        DeferredJob never = new DeferredJob();
+        CoroutineScopeImpl scope = new CoroutineScopeImpl(Dispatcher.IO);
+        Job sibling = ScanResultUtils.launchIn(scope, null, null, new AwaitLambda(never, new ArrayList<>(), null), 3);
+        Downloader failing = key -> {
+            throw new IllegalStateException("no " + key);
+        };
+        Job failed = ScanResultUtils.launchIn(scope, null, null, new SuspendTask(failing, "frame", null, (byte) 3), 3);
+        awaitCompletion(failed);
+        awaitCompletion(sibling);
+
+        assertEquals("no frame", ((CompletedExceptionally) ((JobSupport) failed).getState()).cause.getMessage());
+        assertTrue(sibling.isCancelled());
+        assertTrue(((Job) scope.getCoroutineContext().get(Job.KEY)).isCancelled());
+        Job late = ScanResultUtils.launchIn(scope, null, null, new AwaitLambda(never, new ArrayList<>(), null), 3);
+        assertTrue(late.isCancelled());
+    }
+
+    @Test
     public void deferredJobAwait() {
         DeferredJob pending = new DeferredJob();
         try {

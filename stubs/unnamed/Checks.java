@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure and the exhaustive-when failure.
+// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure (for Kotlin's failed results and the coroutine stand-in's FailureHolder) and the exhaustive-when failure.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,6 +10,7 @@ public final class Checks {
     }
 
     public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
         ResultKt.throwOnFailure(result);
     }
 }

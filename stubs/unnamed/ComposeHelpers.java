@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under another name (an R8-merged holder): Intrinsics.areEqual, atomicfu's atomic.
+// Stand-in for an R8-merged holder of Kotlin helpers (Intrinsics.areEqual, atomicfu's atomic).
 package unnamed;
 
 public final class ComposeHelpers {

@@ -1,13 +1,15 @@
-// Stand-in for a camera-pipe camera host: the camera id its sessions report with, and the config
-// value that SuspendTask kind 0 hands it.
+// Stand-in for camera-pipe's camera device host: the camera id sessions report with, and the config last dispatched to it (SuspendTask kind 0).
 package unnamed;
 
-public abstract class ExtensionHost {
+public class ExtensionHost {
     public final String id;
+    public volatile Object config;
 
     public ExtensionHost(String id) {
         this.id = id;
     }
 
-    public abstract void dispatch(Object value);
+    public void dispatch(Object value) {
+        config = value;
+    }
 }

@@ -1,11 +1,10 @@
-// Stand-in for camera-pipe's CameraDeviceWrapper as a session host: configures a constrained
-// high-speed session, and is closed by SuspendTask kind 1.
+// Stand-in for camera-pipe's CameraDeviceWrapper as a high-speed session host, closed with a config value (SuspendTask kind 1).
 package unnamed;
 
 import java.util.List;
 
-public interface HighSpeedSession {
-    boolean configureHighSpeed(List surfaces, SessionCallback callback);
+public abstract class HighSpeedSession {
+    public abstract boolean configureHighSpeed(List surfaces, SessionCallback callback);
 
-    void close(Object value);
+    public abstract void close(Object value);
 }

@@ -17,13 +17,7 @@ public class ScannerInstance implements Runnable, SessionHolder.Callbacks {
     public volatile ImageAnalyzer analyzer;
     public volatile int frames;
     public final CameraDeviceRef device = new CameraDeviceRef("0");
-    public volatile Object config;
-    public final ExtensionHost host = new ExtensionHost("0") {
-        @Override
-        public void dispatch(Object value) {
-            config = value;
-        }
-    };
+    public final ExtensionHost host = new ExtensionHost("0");
     public SessionHolder holder;
     CameraExtensionSession session;
     ExtensionSessionCallback sessionCallback;

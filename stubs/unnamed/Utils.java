@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under another name (an R8-merged holder): Intrinsics.areEqual, atomicfu's atomic(Boolean).
+// Stand-in for Kotlin helpers under another name (Intrinsics.areEqual, atomicfu's atomic(Boolean)).
 package unnamed;
 
 public final class Utils {

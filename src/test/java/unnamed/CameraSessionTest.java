@@ -49,10 +49,7 @@ public class CameraSessionTest {
                 log.add("listener closed " + id);
             }
         };
-        ExtensionSessionCallback callback = new ExtensionSessionCallback(new ExtensionHost("7") {
-            public void dispatch(Object value) {
-            }
-        }, holder,
+        ExtensionSessionCallback callback = new ExtensionSessionCallback(new ExtensionHost("7"), holder,
             () -> log.add("closer"), new CameraDeviceRef("7"), listener, new OutputConfigs());
         CameraExtensionSession session = new CameraExtensionSession() {
         };

@@ -21,6 +21,11 @@ import kotlinx.coroutines.flow.Flow
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.startCoroutine
 
 /** DataStore<Preferences>.data as Renderer.getStyle() returns it. */
 interface Style : Flow<Preferences>
@@ -77,12 +82,48 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
 
     override fun getStyle(): Style = data
 
-    override fun render(composableContent: ComposableContent, continuation: Continuation): Any? =
-        throw UnsupportedOperationException("render from the coroutine stand-in comes with it")
+    /**
+     * edit as the coroutine stand-in calls it: runs the edit in a Kotlin coroutine, with content
+     * (a stand-in suspend lambda over the MutablePreferences) as its transform, and resumes
+     * continuation with the new preferences or the failure.
+     */
+    override fun render(composableContent: ComposableContent, continuation: Continuation): Any? {
+        val outcome = AtomicReference<Any?>(PENDING)
+        suspend { edit { prefs -> runStandIn(composableContent, prefs) } }
+            .startCoroutine(object : kotlin.coroutines.Continuation<Preferences> {
+                override val context = EmptyCoroutineContext
+
+                override fun resumeWith(result: Result<Preferences>) {
+                    val value = result.getOrElse { FailureHolder(it) }
+                    if (!outcome.compareAndSet(PENDING, value)) continuation.intercepted().resume(value)
+                }
+            })
+        if (outcome.compareAndSet(PENDING, COROUTINE_SUSPENDED)) return COROUTINE_SUSPENDED
+        val value = outcome.get()
+        if (value is FailureHolder) throw value.exception
+        return value
+    }
 
     suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences = store.edit(transform)
 
+    /** Calls a stand-in suspend lambda from a Kotlin coroutine, which it resumes if the lambda suspends. */
+    private suspend fun runStandIn(content: ComposableContent, prefs: MutablePreferences) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+            val caller = object : Completion {
+                override fun getContext(): CoroutineContext = EmptyChainNode.INSTANCE
+
+                override fun resume(result: Any?) =
+                    k.resumeWith(if (result is FailureHolder) Result.failure(result.exception) else Result.success(result))
+            }
+            content.invoke(prefs, object : Continuation(caller) {
+                override fun invokeSuspend(result: Any?): Any? = result
+            })
+        }
+    }
+
     companion object {
+        private val PENDING = Any()
+
         /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */
         @JvmStatic
         fun open(context: Context, name: String, scope: CoroutineScope): n70 =

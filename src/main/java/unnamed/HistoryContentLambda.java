@@ -95,7 +95,7 @@ public final class HistoryContentLambda implements ComposableContent {
         switch (kind) {
             case 0:
                 {
-                    List<TwoFactorKey> items = (List<TwoFactorKey>) payloadArg;
+                    List<HistoryEntry> items = (List<HistoryEntry>) payloadArg;
                     ScanColorScheme palette = (ScanColorScheme) dependencyArg;
                     Sink onOpen = (Sink) callbackAArg;
                     Sink onEntryAction = (Sink) callbackBArg;
@@ -125,7 +125,7 @@ public final class HistoryContentLambda implements ComposableContent {
                         // One keyed group wraps the whole loop so the per-item slots below sit
                         // under a stable parent.
                         composer.startGroup(1677143309);
-                        for (TwoFactorKey key : items) {
+                        for (HistoryEntry key : items) {
                             ScanResultUtils.spacer(composer, ModifierExtensions.height(companion, 6));
 
                             boolean changed = composer.changed(key);

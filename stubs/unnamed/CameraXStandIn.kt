@@ -1,10 +1,4 @@
-/*
- * Stand-in for the CameraX layer that CameraLifecycleBinder.kt calls, in its real shapes:
- * ProcessCameraProvider (CameraXHolder) and its LifecycleCameraProviderImpl (ProviderCore) with the
- * init future chain, CameraX (CameraRuntime), CameraSelector, the Preview and ImageAnalysis use
- * cases, bindToLifecycle's LifecycleCamera (CameraBinding), and the camera info with flash and
- * zoom state. The camera issue gives the device behaviour (frames, torch, zoom changes).
- */
+// Stand-in for the CameraX layer that CameraLifecycleBinder.kt calls, in its real shapes: ProcessCameraProvider (CameraXHolder), LifecycleCameraProviderImpl (ProviderCore) with its start-up future chain, CameraX (CameraRuntime), CameraSelector, Preview and ImageAnalysis, LifecycleCamera (CameraBinding), camera info with flash and zoom state; the camera issue gives the device behaviour.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for library constants R8 merged under one name; here ContinuationInterceptor.Key.
+// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, camera-pipe's empty session result.
 package unnamed;
 
 public final class ConstantsHolder {
@@ -8,6 +8,7 @@ public final class ConstantsHolder {
             return "ContinuationInterceptor";
         }
     };
+    public static final CaptureSessionResult failedSession = new CaptureSessionResult();
 
     private ConstantsHolder() {
     }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Guava's ListenableFuture and the androidx Futures/FutureChain helpers that CameraX's
- * provider start-up chains (transformAsync, addCallback, nonCancellationPropagating, await).
- */
+// Stand-in for Guava's ListenableFuture and the androidx Futures/FutureChain helpers that CameraX's provider start-up chains (transformAsync, addCallback, nonCancellationPropagating, await).
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine

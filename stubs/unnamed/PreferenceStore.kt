@@ -1,8 +1,4 @@
-/*
- * Stand-in for the preferences DataStore's file storage (DataStoreImpl, FileStorage, its
- * connection and coordinator) under the names the files use, joined to the real DataStore 1.1.1:
- * n70 is the app's store (Renderer), FileStoreFactory opens its file once per path.
- */
+// Stand-in for the preferences DataStore's file storage (DataStoreImpl n70, FileStorage si0, its connection vi0, coordinator hc2, close action c3) joined to the real DataStore 1.1.1; n70 is the app's store (Renderer).
 package unnamed
 
 import android.content.Context
@@ -21,11 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 import java.io.File
-import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.startCoroutine
 
 /** DataStore<Preferences>.data as Renderer.getStyle() returns it. */
 interface Style : Flow<Preferences>
@@ -72,7 +65,7 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
     val S = si0(vo0 { file -> object : hc2, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
 
     @JvmField
-    val a0: Lazy<vi0> = lazy { FileStoreFactory(this, 0.toByte()).a() as vi0 }
+    val a0: kotlin.Lazy<vi0> = lazy { FileStoreFactory(this, 0.toByte()).a() as vi0 }
 
     private val store = PreferenceDataStoreFactory.create(this, null, emptyList(), scope)
 
@@ -83,47 +76,21 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
     override fun getStyle(): Style = data
 
     /**
-     * edit as the coroutine stand-in calls it: runs the edit in a Kotlin coroutine, with content
-     * (a stand-in suspend lambda over the MutablePreferences) as its transform, and resumes
-     * continuation with the new preferences or the failure.
+     * edit as the coroutine stand-in calls it: content (a stand-in suspend lambda over the
+     * MutablePreferences) is the transform, and continuation gets the new preferences.
      */
     override fun render(composableContent: ComposableContent, continuation: Continuation): Any? {
-        val outcome = AtomicReference<Any?>(PENDING)
-        suspend { edit { prefs -> runStandIn(composableContent, prefs) } }
-            .startCoroutine(object : kotlin.coroutines.Continuation<Preferences> {
-                override val context = EmptyCoroutineContext
-
-                override fun resumeWith(result: Result<Preferences>) {
-                    val value = result.getOrElse { FailureHolder(it) }
-                    if (!outcome.compareAndSet(PENDING, value)) continuation.intercepted().resume(value)
-                }
-            })
-        if (outcome.compareAndSet(PENDING, COROUTINE_SUSPENDED)) return COROUTINE_SUSPENDED
-        val value = outcome.get()
-        if (value is FailureHolder) throw value.exception
-        return value
+        val block: suspend () -> Any? = { edit { prefs -> runStandIn(composableContent, prefs) } }
+        return block.startCoroutineUninterceptedOrReturn(ContinuationBridge.toKotlin(continuation.intercepted()))
     }
 
     suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences = store.edit(transform)
 
-    /** Calls a stand-in suspend lambda from a Kotlin coroutine, which it resumes if the lambda suspends. */
     private suspend fun runStandIn(content: ComposableContent, prefs: MutablePreferences) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { k ->
-            val caller = object : Completion {
-                override fun getContext(): CoroutineContext = EmptyChainNode.INSTANCE
-
-                override fun resume(result: Any?) =
-                    k.resumeWith(if (result is FailureHolder) Result.failure(result.exception) else Result.success(result))
-            }
-            content.invoke(prefs, object : Continuation(caller) {
-                override fun invokeSuspend(result: Any?): Any? = result
-            })
-        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { k -> content.invoke(prefs, ContinuationBridge.fromKotlin(k)) }
     }
 
     companion object {
-        private val PENDING = Any()
-
         /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */
         @JvmStatic
         fun open(context: Context, name: String, scope: CoroutineScope): n70 =

@@ -1,6 +1,8 @@
-// Stand-in for a camera-pipe session callback (onClose, SuspendTask kind 2).
+// Stand-in for camera-pipe's CaptureSessionState: told when a capture session fails to be created, and when it closes (SuspendTask kind 2).
 package unnamed;
 
 public interface SessionCallback {
+    void onCreateFailed();
+
     void onClose();
 }

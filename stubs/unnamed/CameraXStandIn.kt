@@ -1,12 +1,4 @@
-/*
- * Stand-in for the CameraX layer that CameraLifecycleBinder.kt calls, in its real shapes:
- * ProcessCameraProvider (CameraXHolder) and its LifecycleCameraProviderImpl (ProviderCore) with the
- * init future chain, CameraX (CameraRuntime), CameraSelector, the Preview and ImageAnalysis use
- * cases, bindToLifecycle's LifecycleCamera (CameraBinding), and the camera info with flash and
- * zoom state. The bound camera runs the device (ScannerInstance, made by CameraX's camera factory)
- * while its lifecycle is started and an analyzer is set; unbinding stops it; torch and zoom change
- * the camera info's state.
- */
+// Stand-in for the CameraX layer that CameraLifecycleBinder.kt calls, in its real shapes: ProcessCameraProvider (CameraXHolder), LifecycleCameraProviderImpl (ProviderCore) with its start-up future chain, CameraX (CameraRuntime), CameraSelector, Preview and ImageAnalysis, LifecycleCamera (CameraBinding), camera info with flash, torch and zoom state; the bound camera runs the device (ScannerInstance) while its owner is started and an analyzer is set, and stops when unbound.
 package unnamed
 
 import android.content.Context

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the preferences DataStore's file storage (DataStoreImpl, FileStorage, its
- * connection and coordinator) under the names the files use, joined to the real DataStore 1.1.1:
- * n70 is the app's store (Renderer), FileStoreFactory opens its file once per path.
- */
+// Stand-in for the preferences DataStore's file storage (DataStoreImpl n70, FileStorage si0, its connection vi0, coordinator hc2, close action c3) joined to the real DataStore 1.1.1; n70 is the app's store (Renderer).
 package unnamed
 
 import android.content.Context
@@ -21,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** DataStore<Preferences>.data as Renderer.getStyle() returns it. */
 interface Style : Flow<Preferences>
@@ -77,10 +75,20 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
 
     override fun getStyle(): Style = data
 
-    override fun render(composableContent: ComposableContent, continuation: Continuation): Any? =
-        throw UnsupportedOperationException("render from the coroutine stand-in comes with it")
+    /**
+     * edit as the coroutine stand-in calls it: content (a stand-in suspend lambda over the
+     * MutablePreferences) is the transform, and continuation gets the new preferences.
+     */
+    override fun render(composableContent: ComposableContent, continuation: Continuation): Any? {
+        val block: suspend () -> Any? = { edit { prefs -> runStandIn(composableContent, prefs) } }
+        return block.startCoroutineUninterceptedOrReturn(ContinuationBridge.toKotlin(continuation.intercepted()))
+    }
 
     suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences = store.edit(transform)
+
+    private suspend fun runStandIn(content: ComposableContent, prefs: MutablePreferences) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { k -> content.invoke(prefs, ContinuationBridge.fromKotlin(k)) }
+    }
 
     companion object {
         /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */

@@ -65,7 +65,7 @@ public class CameraSessionTest {
     @Test
     public void observersRemovedWhileAnEventIsDispatchedAreSkippedAndTheRestTold() {
         LifecycleHost[] owner = new LifecycleHost[1];
-        LifecycleRef registry = new LifecycleRef(owner[0] = () -> null);
+        LifecycleRegistry registry = new LifecycleRegistry(owner[0] = () -> null);
         LifecycleCallbacks second = new LifecycleCallbacks() {
             public void onStop(t81 o) {
                 log.add("second");

@@ -38,9 +38,9 @@ public class ScannerControllerTest {
     }
 
     static class Owner implements LifecycleHost {
-        final LifecycleRef lifecycle = new LifecycleRef(this);
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
-        public LifecycleRef lifecycle() {
+        public LifecycleRegistry lifecycle() {
             return lifecycle;
         }
     }

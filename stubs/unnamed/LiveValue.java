@@ -2,7 +2,6 @@
 // while their lifecycle is started.
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
 
 public class LiveValue {
@@ -39,9 +38,5 @@ public class LiveValue {
         version++;
         value = newValue;
         observers.each(wrapper -> ((ObserverWrapper) wrapper).considerNotify());
-    }
-
-    public void postValue(Object newValue) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
     }
 }

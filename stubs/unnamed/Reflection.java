@@ -5,4 +5,8 @@ public final class Reflection {
     public static KClassType kotlinClass(Class jClass) {
         return ClassRefs.of(jClass);
     }
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider: hands out an instance.
+package unnamed;
+
+public interface Provider {
+    Object get();
+}

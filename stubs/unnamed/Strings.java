@@ -1,0 +1,11 @@
+// Stand-in for the stdlib's string building helpers under this name.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String format(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+}

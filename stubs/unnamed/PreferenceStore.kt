@@ -81,7 +81,7 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
      */
     override fun render(composableContent: ComposableContent, continuation: Continuation): Any? {
         val block: suspend () -> Any? = { edit { prefs -> runStandIn(composableContent, prefs) } }
-        return block.startCoroutineUninterceptedOrReturn(ContinuationBridge.toKotlin(continuation.intercepted()))
+        return block.startCoroutineUninterceptedOrReturn(ContinuationBridge.toKotlin(continuation))
     }
 
     suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences = store.edit(transform)

@@ -10,6 +10,15 @@ public class LiveValue {
     volatile Object value;
     int version = -1;
 
+    public LiveValue() {
+    }
+
+    /** LiveData(value): starts out holding a value. */
+    public LiveValue(Object initial) {
+        value = initial;
+        version = 0;
+    }
+
     public static void assertMainThread(String method) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
@@ -17,6 +26,11 @@ public class LiveValue {
     }
 
     public Object getValue() {
+        return value;
+    }
+
+    /** getValue as CameraLifecycleBinder.kt calls it. */
+    public Object current() {
         return value;
     }
 

@@ -13,4 +13,9 @@ public interface ValueTransform extends Sink, Function<Object, Object>, Sequence
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** Hands a value to the function (as the Kotlin files call it). */
+    default Object send(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty under another name (the one object is cd.INSTANCE).
+package unnamed;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.ProvidedValue: a composition local with the value given to it.
+package unnamed;
+
+public class LocalBinding {
+    public final ze0 local;
+    public final Object value;
+
+    public LocalBinding(ze0 local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (mutableIntStateOf), a MutableState (see MutableState, SnapshotState).
+package unnamed;
+
+public interface MutableIntValue extends MutableState {
+}

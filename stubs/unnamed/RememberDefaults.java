@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the empty-slot marker, cd).
+package unnamed;
+
+public final class RememberDefaults {
+    public static final cd EMPTY = cd.INSTANCE;
+
+    private RememberDefaults() {
+    }
+}

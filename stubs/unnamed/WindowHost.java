@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.window.DialogWindowProvider: a view that knows its dialog window.
+package unnamed;
+
+import android.view.Window;
+
+public interface WindowHost {
+    Window getWindow();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotState).
+package unnamed;
+
+public interface xp1 extends MutableState {
+}

@@ -4,5 +4,6 @@ package unnamed;
 import android.view.Window;
 
 public interface WindowHost {
-    Window getWindow();
+    /** DialogWindowProvider.window; named getDialogWindow because android-all's View has a hidden getWindow(). */
+    Window getDialogWindow();
 }

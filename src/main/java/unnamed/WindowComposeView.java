@@ -26,7 +26,7 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return this.window;
     }
 

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostTest {
+    /** Test-only node policies: a vertical list and a text line that counts clicks. */
+    static final UiNode.ViewFactory COLUMN = new UiNode.ViewFactory() {
+        public View createView(Context context, UiNode node) {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        }
+
+        public void bindView(View view, UiNode node) {
+        }
+    };
+
+    static final class Line implements UiNode.ViewFactory {
+        final String text;
+        final Runnable onClick;
+
+        Line(String text, Runnable onClick) {
+            this.text = text;
+            this.onClick = onClick;
+        }
+
+        public View createView(Context context, UiNode node) {
+            return new TextView(context);
+        }
+
+        public void bindView(View view, UiNode node) {
+            ((TextView) view).setText(text);
+            view.setOnClickListener(onClick == null ? null : v -> onClick.run());
+        }
+    }
+
+    static void emit(Composer composer, Object policy, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(null);
+        } else {
+            composer.useNode();
+        }
+        composer.set(UiNode.SET_MEASURE_POLICY, policy);
+        content.run();
+        composer.end(true);
+    }
+
+    /** remember { mutableStateOf(0) }, then a column with the count and a clickable line. */
+    static final ComposableContent COUNTER = (c, changed) -> {
+        Composer composer = (Composer) c;
+        composer.startReplaceGroup(1);
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = StateFactory.mutableState(0);
+            composer.updateRememberedValue(state);
+        }
+        MutableState count = (MutableState) state;
+        emit(composer, COLUMN, () -> {
+            emit(composer, new Line("count " + count.getValue(), null), () -> { });
+            emit(composer, new Line("add", () -> count.setValue((Integer) count.getValue() + 1)), () -> { });
+        });
+        composer.end(false);
+        return Unit.INSTANCE;
+    };
+
+    static TextView line(ViewGroup host, int index) {
+        return (TextView) ((ViewGroup) host.getChildAt(0)).getChildAt(index);
+    }
+
+    @Test
+    public void windowComposeViewShowsContentAndRecomposesOnClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WindowComposeView view = new WindowComposeView(activity, activity.getWindow());
+        view.contentState.setValue(COUNTER);
+        view.shouldCreateComposition = true;
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("count 0", line(view, 0).getText().toString());
+        TextView first = line(view, 0);
+        assertTrue(line(view, 1).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("count 1", line(view, 0).getText().toString());
+        // the views are kept across passes
+        assertTrue(first == line(view, 0));
+    }
+}

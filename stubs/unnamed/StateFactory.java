@@ -6,34 +6,34 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(value). */
-    public static SnapshotState mutableState(Object value) {
-        return new SnapshotState(value);
+    public static SnapshotMutableState mutableState(Object value) {
+        return new SnapshotMutableState(value);
     }
 
-    public static SnapshotState createState(Object value) {
+    public static SnapshotMutableState createState(Object value) {
         return mutableState(value);
     }
 
-    public static SnapshotState mutableRefOf(Object value) {
+    public static SnapshotMutableState mutableRefOf(Object value) {
         return mutableState(value);
     }
 
-    public static SnapshotState create(Object value) {
+    public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
 
     /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
-    public static SnapshotState rememberUpdated(Object value, Composer composer) {
+    public static SnapshotMutableState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == cd.INSTANCE) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         }
-        ((SnapshotState) state).setValue(value);
-        return (SnapshotState) state;
+        ((SnapshotMutableState) state).setValue(value);
+        return (SnapshotMutableState) state;
     }
 
-    public static SnapshotState rememberState(Object value, Composer composer) {
+    public static SnapshotMutableState rememberState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotState).
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotMutableState).
 package unnamed;
 
 public interface StateHolder extends MutableState {

@@ -5,11 +5,11 @@ package unnamed;
  * A state cell. Setting a value that differs (equals) from the held one schedules one
  * recomposition of every host root on the main Looper. It passes under all the state names.
  */
-public final class SnapshotState implements StateCell, StateHolder, MutableRef, MutableValue, xh1, xp1,
+public class SnapshotMutableState implements StateCell, StateHolder, MutableRef, MutableValue, xh1, xp1,
         MutableIntValue {
     private volatile Object value;
 
-    public SnapshotState(Object value) {
+    public SnapshotMutableState(Object value) {
         this.value = value;
     }
 

@@ -2,16 +2,6 @@
 package unnamed;
 
 public final class Effects {
-    /** How a launched effect's suspend block (scope, continuation) is started and cancelled. */
-    public interface Launcher {
-        Object launch(Object block);
-
-        void cancel(Object job);
-    }
-
-    /** Set by the coroutine stand-in; until then launched effects do not start. */
-    public static Launcher launcher;
-
     /** The receiver the effect blocks get (DisposableEffectScope). */
     public static final Object SCOPE = new Object();
 
@@ -27,7 +17,7 @@ public final class Effects {
         }
     }
 
-    /** LaunchedEffect(key) { block }: launched once per key, cancelled when it leaves. */
+    /** LaunchedEffect(key) { block }: launched once per key (coroutine stand-in), cancelled when it leaves. */
     public static void launched(Object key, Object block, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
@@ -58,9 +48,30 @@ public final class Effects {
         }
     }
 
+    /** rememberCoroutineScope's scope: a job on the main dispatcher, cancelled when it leaves. */
+    public static CompositionScope coroutineScope() {
+        return new CompositionScope();
+    }
+
+    public static final class CompositionScope extends StandaloneCoroutine implements RememberObserver {
+        CompositionScope() {
+            super(Dispatcher.getMain());
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            cancel();
+        }
+    }
+
+    /** Runs block (scope, continuation) as a coroutine on the main dispatcher while remembered. */
     static final class Launched implements RememberObserver {
         final Object block;
-        Object job;
+        StandaloneCoroutine job;
 
         Launched(Object block) {
             this.block = block;
@@ -68,15 +79,14 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            if (launcher != null) {
-                job = launcher.launch(block);
-            }
+            job = new StandaloneCoroutine(Dispatcher.getMain());
+            job.start((ComposableContent) block);
         }
 
         @Override
         public void onForgotten() {
-            if (launcher != null && job != null) {
-                launcher.cancel(job);
+            if (job != null) {
+                job.cancel();
             }
             job = null;
         }

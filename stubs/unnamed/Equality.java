@@ -8,4 +8,9 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** mutableIntStateOf(value) (R8 merged it here). */
+    public static SnapshotMutableState intState(int value) {
+        return new SnapshotMutableState(value);
+    }
 }

@@ -22,4 +22,9 @@ public final class ScanResultUtils {
         job.start(block);
         return job;
     }
+
+    /** Color(argb): the packed Compose colour of an ARGB int. */
+    public static long toColor(int argb) {
+        return ColorValue.pack(argb);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library key interface (implemented by IdentityKey).
+package unnamed;
+
+public interface KeyProvider {
+}

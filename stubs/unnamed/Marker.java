@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface (extended by RemovableMarker).
+package unnamed;
+
+public interface Marker {
+}

@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap under another name (see LocalsMap).
 package unnamed;
 
-import java.util.HashMap;
-
 public class CompositionContext extends LocalsMap {
-    CompositionContext(HashMap<ze0, Object> values) {
-        super(values);
+    CompositionContext(TrieNode root, int size) {
+        super(root, size);
     }
 }

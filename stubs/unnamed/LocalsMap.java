@@ -1,32 +1,39 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap (PersistentCompositionLocalMap): the locals in force.
 package unnamed;
 
-import java.util.HashMap;
-
 /**
- * An immutable map from composition local to its provided value. Also named CompositionContext,
- * Node and is1 (each extends this one); instances are is1 so that they pass under every name.
+ * An immutable map from composition local to its provided value, kept in a persistent hash trie.
+ * Also named CompositionContext, Node and is1 (each extends this one); instances are is1 so that
+ * they pass under every name.
  */
 public class LocalsMap {
-    public static final is1 EMPTY = new is1(new HashMap<>());
+    public static final is1 EMPTY = new is1(TrieNode.EMPTY, 0);
 
-    final HashMap<ze0, Object> values;
+    final TrieNode root;
+    final int size;
 
-    LocalsMap(HashMap<ze0, Object> values) {
-        this.values = values;
+    LocalsMap(TrieNode root, int size) {
+        this.root = root;
+        this.size = size;
     }
 
     /** The value provided for local here, or its default. */
     public Object read(ze0 local) {
-        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+        int hash = TrieNode.hash(local);
+        return root.containsKey(hash, local, 0) ? root.get(hash, local, 0) : local.defaultValue();
     }
 
-    /** A map with the given values provided on top of these. */
+    /** A map with the given values provided on top of these; this one stays as it is. */
     public is1 plus(LocalBinding[] provided) {
-        HashMap<ze0, Object> copy = new HashMap<>(values);
+        PersistentMapBuilder builder = new PersistentMapBuilder(root, size);
         for (LocalBinding binding : provided) {
-            copy.put(binding.local, binding.value);
+            builder.put(binding.local, binding.value);
         }
-        return new is1(copy);
+        return new is1(builder.root, builder.size());
+    }
+
+    /** The locals provided here (not their defaults), as a map. */
+    public java.util.Map<Object, Object> asMap() {
+        return new PersistentMapBuilder(root, size);
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,7 +15,7 @@ import java.util.List;
  * policy makes and binds the view when it is a ViewFactory (else a FrameLayout), then the
  * modifier decorates it when it is a ViewModifier.
  */
-public final class UiNode {
+public final class UiNode implements NodeApplier {
     /** Writes one node property (ComposeUiNode.SetMeasurePolicy and the like). */
     public interface Setter {
         void set(UiNode node, Object value);
@@ -47,7 +46,8 @@ public final class UiNode {
     public Object modifier;
     /** Free for the UI layer (e.g. what the measure policy needs at bind time). */
     public Object data;
-    List<UiNode> children = Collections.emptyList();
+    /** The children, a persistent vector filled by ListItemPlacer through this node as applier. */
+    final VectorBuilder children = new VectorBuilder();
     public View view;
     Class<?> viewMaker;
 
@@ -55,12 +55,27 @@ public final class UiNode {
         this.factory = factory;
     }
 
+    @SuppressWarnings("unchecked")
     public List<UiNode> getChildren() {
-        return children;
+        return (List<UiNode>) (List<?>) children;
     }
 
-    void setChildren(List<UiNode> children) {
-        this.children = children == null ? Collections.emptyList() : children;
+    /** This pass's children replace the last pass's, inserted as Compose's change list does. */
+    void setChildren(List<UiNode> nodes) {
+        children.clear();
+        if (nodes != null && !nodes.isEmpty()) {
+            ListItemPlacer.DEFAULT.execute(new OperationArgs(new IndexArg(0), nodes), this, null, null, null);
+        }
+    }
+
+    /** As Compose's UiApplier: the tree is built bottom-up, so top-down inserts do nothing. */
+    @Override
+    public void insertTopDown(int index, Object instance) {
+    }
+
+    @Override
+    public void insertBottomUp(int index, Object instance) {
+        children.add(index, instance);
     }
 
     /** The view for this node, made on first use (or when its maker changes) and rebound. */
@@ -87,7 +102,7 @@ public final class UiNode {
     /** Makes group's children the views of this node's children, touching it only on change. */
     public void syncChildren(ViewGroup group, Context context) {
         ArrayList<View> views = new ArrayList<>();
-        for (UiNode child : children) {
+        for (UiNode child : getChildren()) {
             views.add(child.render(context));
         }
         boolean same = group.getChildCount() == views.size();

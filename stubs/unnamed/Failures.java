@@ -1,0 +1,21 @@
+// Stand-in for kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unreachable() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -9,6 +9,9 @@
 package unnamed;
 
 public final class CyberDimens {
+  /** The typography local, under the name the history list reads its body style by. */
+  public static final CompositionKey LOCAL_COLORS = CyberLocals.TYPOGRAPHY;
+
   /**
    * Takes no arguments, so nothing distinguishes one instance from another.
    */

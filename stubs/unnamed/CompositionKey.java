@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name the palette components type it by.
+package unnamed;
+
+import java.util.function.Supplier;
+
+public class CompositionKey extends ze0 {
+    public CompositionKey(Supplier<Object> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,11 +1,8 @@
-// Stand-in for library functions R8 merged under one name; here kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name (an R8-merged holder).
 package unnamed;
 
 public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Equality.areEqual(a, b);
     }
 }

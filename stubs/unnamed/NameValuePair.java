@@ -1,7 +1,10 @@
-// Stand-in for kotlin.Pair.
+// Stand-in for kotlin.Pair (first, second), read by the files as name and value.
 package unnamed;
 
-public final class NameValuePair {
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class NameValuePair implements Serializable {
     public final Object name;
     public final Object value;
 
@@ -11,13 +14,14 @@ public final class NameValuePair {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof NameValuePair && Equality.areEqual(name, ((NameValuePair) o).name) && Equality.areEqual(value, ((NameValuePair) o).value);
+    public boolean equals(Object other) {
+        return other instanceof NameValuePair && Objects.equals(name, ((NameValuePair) other).name)
+                && Objects.equals(value, ((NameValuePair) other).value);
     }
 
     @Override
     public int hashCode() {
-        return (name == null ? 0 : name.hashCode()) * 31 + (value == null ? 0 : value.hashCode());
+        return Objects.hashCode(name) * 31 + Objects.hashCode(value);
     }
 
     @Override

@@ -1,11 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another name.
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name (an R8-merged holder).
 package unnamed;
 
 public final class Utils {
-    private Utils() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Equality.areEqual(a, b);
     }
 }

@@ -143,7 +143,10 @@ public final class TrieNode {
         return new TrieNode(dataMap | mask, nodeMap, insert(buffer, entryKeyIndex(mask), key, value));
     }
 
-    /** This node without key; null when nothing is left. */
+    /**
+     * This node without key; null when nothing is left. As in the library's builder, a child left
+     * with one entry stays a child (it is not moved up), so iterators keep their order.
+     */
     public TrieNode remove(int keyHash, Object key, int shift) {
         if (shift > 30) {
             for (int i = 0; i < buffer.length; i += 2) {
@@ -172,11 +175,6 @@ public final class TrieNode {
         }
         if (next == null) {
             return buffer.length == 1 ? null : new TrieNode(dataMap, nodeMap ^ mask, delete(buffer, at, 1));
-        }
-        if (next.nodeMap == 0 && next.buffer.length == 2) {
-            // a child left with one entry moves up into this node
-            Object[] copy = delete(buffer, at, 1);
-            return new TrieNode(dataMap | mask, nodeMap ^ mask, insert(copy, entryKeyIndex(mask), next.buffer[0], next.buffer[1]));
         }
         Object[] copy = buffer.clone();
         copy[at] = next;

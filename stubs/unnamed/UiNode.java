@@ -49,6 +49,8 @@ public final class UiNode implements NodeApplier {
     /** The children, a persistent vector filled by ListItemPlacer through this node as applier. */
     final VectorBuilder children = new VectorBuilder();
     public View view;
+    /** The view group this node's view is shown in (set just before render; the UI layer picks layout params by it). */
+    public ViewGroup parent;
     Class<?> viewMaker;
 
     public UiNode(Object factory) {
@@ -103,6 +105,7 @@ public final class UiNode implements NodeApplier {
     public void syncChildren(ViewGroup group, Context context) {
         ArrayList<View> views = new ArrayList<>();
         for (UiNode child : getChildren()) {
+            child.parent = group;
             views.add(child.render(context));
         }
         boolean same = group.getChildCount() == views.size();

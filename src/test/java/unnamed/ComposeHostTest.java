@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -100,5 +101,49 @@ public class ComposeHostTest {
         assertEquals("count 1", line(view, 0).getText().toString());
         // the views are kept across passes
         assertTrue(first == line(view, 0));
+    }
+
+    @Test
+    public void dialogHostComposesWhenShownAndEffectsFollowTheComposition() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = new Dialog(activity);
+        WindowComposeView view = new WindowComposeView(activity, dialog.getWindow());
+        StringBuilder log = new StringBuilder();
+        MutableState key = StateFactory.mutableState("a");
+        view.contentState.setValue((ComposableContent) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Object k = key.getValue();
+            Effects.disposable(k, (Sink) scope -> {
+                log.append("+").append(k);
+                return (DisposableEffectResult) () -> log.append("-").append(k);
+            }, composer);
+            Effects.launched(k, (ComposableContent) (scope, continuation) -> {
+                log.append("L").append(k);
+                return Unit.INSTANCE;
+            }, composer);
+            emit(composer, new Line("key " + k, null), () -> { });
+            return Unit.INSTANCE;
+        });
+        view.shouldCreateComposition = true;
+        dialog.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", log.toString());
+
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("key a", ((TextView) view.getChildAt(0)).getText().toString());
+        assertTrue(view.getDialogWindow() == dialog.getWindow());
+        assertEquals("+aLa", log.toString());
+
+        // a recomposition with the same key keeps both effects; a new key restarts them
+        view.recompose();
+        key.setValue("b");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("key b", ((TextView) view.getChildAt(0)).getText().toString());
+        assertEquals("+aLa-a+bLb", log.toString());
+
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+aLa-a+bLb-b", log.toString());
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the DelegatableNode an IndicationNodeFactory creates. */
+public interface AnimationHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the ripple's owner (interaction source and colour producer of the indication). */
+public interface AnimationOwner {
+}

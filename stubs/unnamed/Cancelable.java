@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a cancellable handle (cancel()). */
+public interface Cancelable {
+    void cancel();
+}

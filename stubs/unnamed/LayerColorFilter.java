@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.ColorFilter on a layer. */
+public final class LayerColorFilter {
+    public final android.graphics.ColorFilter filter;
+
+    public LayerColorFilter(android.graphics.ColorFilter filter) {
+        this.filter = filter;
+    }
+}

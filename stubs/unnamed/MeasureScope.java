@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.unit.Density as the shapes use it: dp to px. */
+public interface MeasureScope {
+    float toPx(float dp);
+}

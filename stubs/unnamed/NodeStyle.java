@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+/**
+ * What a node's modifier chain means for its Android view, gathered element by element. Padding met before
+ * the first drawing, click or size element is outer spacing (margins); after it, inner padding, as in Compose.
+ */
+public final class NodeStyle {
+    public final float density;
+    public final int[] margin = new int[4];
+    public final int[] padding = new int[4];
+    public boolean decorated;
+    public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int minWidth;
+    public int minHeight;
+    public float weight;
+    public int gravity = -1;
+    public final ArrayList<Consumer<DrawScope>> draws = new ArrayList<>();
+    public Runnable onClick;
+    public String label;
+    public float alpha = 1f;
+    public ShapeSpec clip;
+    public View.OnTouchListener touch;
+    public Consumer<Long> sizeCallback;
+    public boolean horizontalScroll;
+
+    public NodeStyle(float density) {
+        this.density = density;
+    }
+
+    public int px(float dp) {
+        return Math.round(dp * density);
+    }
+
+    NodeStyle decorate() {
+        decorated = true;
+        return this;
+    }
+
+    void padding(float left, float top, float right, float bottom) {
+        int[] target = decorated ? padding : margin;
+        target[0] += px(left);
+        target[1] += px(top);
+        target[2] += px(right);
+        target[3] += px(bottom);
+    }
+
+    void size(boolean fill, float w, float h) {
+        if (!Float.isNaN(w) && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            width = fill ? ViewGroup.LayoutParams.MATCH_PARENT : px(w);
+        }
+        if (!Float.isNaN(h) && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            height = fill ? ViewGroup.LayoutParams.MATCH_PARENT : px(h);
+        }
+        decorated = true;
+    }
+
+    static Path outline(ShapeSpec shape, DrawScope scope) {
+        return (shape != null ? shape : new EdgeShape((byte) 2)).createOutline(scope.size, scope, scope).path;
+    }
+
+    /** Writes the gathered style into the view and the layout params it takes in its parent. */
+    void applyTo(View view, ViewGroup parent) {
+        view.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        view.setMinimumWidth(minWidth);
+        view.setMinimumHeight(minHeight);
+        view.setAlpha(alpha);
+        view.setContentDescription(label);
+        view.setBackground(draws.isEmpty() ? null : new Layers(new ArrayList<>(draws), density));
+        if (onClick != null) {
+            Runnable click = onClick;
+            view.setOnClickListener(v -> click.run());
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        view.setOnTouchListener(touch);
+        ShapeSpec shape = clip;
+        view.setClipToOutline(shape != null);
+        view.setOutlineProvider(shape == null ? ViewOutlineProvider.BACKGROUND : new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                outline.setPath(outline(shape, new DrawScope(null, v.getWidth(), v.getHeight(), density)));
+            }
+        });
+        ViewGroup.MarginLayoutParams params;
+        if (parent instanceof LinearLayout) {
+            boolean row = ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(row && weight > 0 ? 0 : width, !row && weight > 0 ? 0 : height, weight);
+            lp.gravity = gravity;
+            params = lp;
+        } else if (parent instanceof FrameLayout) {
+            params = new FrameLayout.LayoutParams(width, height, gravity);
+        } else {
+            params = new ViewGroup.MarginLayoutParams(width, height);
+        }
+        params.setMargins(margin[0], margin[1], margin[2], margin[3]);
+        view.setLayoutParams(params);
+    }
+
+    /** The background of a node's view: its background, border and drawBehind layers in chain order. */
+    static final class Layers extends Drawable {
+        final ArrayList<Consumer<DrawScope>> draws;
+        final float density;
+
+        Layers(ArrayList<Consumer<DrawScope>> draws, float density) {
+            this.draws = draws;
+            this.density = density;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            canvas.save();
+            canvas.translate(getBounds().left, getBounds().top);
+            DrawScope scope = new DrawScope(canvas, getBounds().width(), getBounds().height(), density);
+            for (Consumer<DrawScope> d : draws) {
+                d.accept(scope);
+            }
+            canvas.restore();
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+}

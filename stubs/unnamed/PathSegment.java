@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode: a path command with its kind. */
+public abstract class PathSegment {
+    public final int kind;
+
+    protected PathSegment(int kind) {
+        this.kind = kind;
+    }
+}

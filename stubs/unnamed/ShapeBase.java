@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.ModifierNodeElement (also if1): a modifier that creates a node. */
+public abstract class ShapeBase implements UiModifier {
+    public abstract EventSinkBase createSpec();
+
+    @Override
+    public void applyTo(NodeStyle style) {
+        createSpec().applyTo(style);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ShapeDrawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The view side of a node's measure policy: which Android view a node becomes and how it is kept up to
+ * date. Row and column policies are LinearLayouts (spacing in dp, android Gravity), box policies
+ * FrameLayouts, text a TextView, a text field an EditText bound to its FieldSelectionState, an image an
+ * ImageView and a spacer a plain View. A node whose policy is no ViewPolicy shows as a FrameLayout.
+ */
+public class ViewPolicy {
+    public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6;
+    public final int kind;
+    public float spacing;
+    public int gravity = -1;
+    public CharSequence text;
+    public long color = ColorValue.NONE;
+    public TextStyleSpec style;
+    public int maxLines = Integer.MAX_VALUE;
+    public Bitmap bitmap;
+    public FieldSelectionState field;
+
+    public ViewPolicy(int kind) {
+        this.kind = kind;
+    }
+
+    public View createView(Context context) {
+        switch (kind) {
+            case ROW:
+            case COLUMN:
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                return layout;
+            case TEXT:
+                return new TextView(context);
+            case FIELD:
+                return new EditText(context);
+            case SPACER:
+                return new View(context);
+            case IMAGE:
+                return new ImageView(context);
+            default:
+                return new FrameLayout(context);
+        }
+    }
+
+    public void updateView(View view, LayoutNode node) {
+        float density = view.getResources().getDisplayMetrics().density;
+        if (view instanceof LinearLayout) {
+            LinearLayout layout = (LinearLayout) view;
+            if (gravity != -1) {
+                layout.setGravity(gravity);
+            }
+            ShapeDrawable gap = new ShapeDrawable();
+            gap.setIntrinsicWidth(Math.round(spacing * density));
+            gap.setIntrinsicHeight(Math.round(spacing * density));
+            gap.setAlpha(0);
+            layout.setDividerDrawable(spacing > 0 ? gap : null);
+            layout.setShowDividers(spacing > 0 ? LinearLayout.SHOW_DIVIDERS_MIDDLE : LinearLayout.SHOW_DIVIDERS_NONE);
+        } else if (view instanceof ImageView) {
+            ((ImageView) view).setImageBitmap(bitmap);
+            ((ImageView) view).setScaleType(ImageView.ScaleType.FIT_CENTER);
+        } else if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (style != null) {
+                style.applyTo(textView);
+            }
+            long c = color != ColorValue.NONE ? color : style != null ? style.color : ColorValue.NONE;
+            if (c != ColorValue.NONE) {
+                textView.setTextColor(ColorValue.toArgb(c));
+            }
+            if (field != null) {
+                field.bind((EditText) view);
+            } else {
+                textView.setMaxLines(maxLines);
+                textView.setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END);
+                if (!TextUtils.equals(textView.getText(), text)) {
+                    textView.setText(text);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Modifier.Element / DelegatableNode as a marker interface. */
+public interface cf1 {
+}

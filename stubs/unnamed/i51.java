@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the layout-weight node (RowScope/ColumnScope weight): g0 is the weight, h0 the fill flag. */
+public final class i51 extends df1 {
+    public float g0;
+    public boolean h0;
+
+    @Override
+    public void applyTo(NodeStyle style) {
+        style.weight = g0;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** Stand-in for compose AndroidPath: a holds the android Path, e is lineTo. */
+public final class n8 {
+    public final Path a = new Path();
+
+    public void e(float x, float y) {
+        a.lineTo(x, y);
+    }
+}

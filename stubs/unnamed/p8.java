@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for compose's Path() factory. */
+public final class p8 {
+    public static n8 a() {
+        return new n8();
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for library functions R8 merged under one name; here kotlinx.coroutines.JobSupportKt.unboxState.
+// Stand-in for an R8-merged holder: Compose size modifiers, kotlin.io's closeFinally, kotlinx.coroutines' unboxState.
 package unnamed;
 
 public final class ModifierExtensions {
@@ -8,5 +8,10 @@ public final class ModifierExtensions {
     /** A final job state as its value; this stand-in stores values unboxed. */
     public static Object unboxState(Object state) {
         return state;
+    }
+
+    /** kotlin's AutoCloseable.closeFinally: closes, keeping a close failure as suppressed by cause. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under another name (Checks).
+// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure and the exhaustive-when failure.
 package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Checks {
     private Checks() {
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwOnFailure(Object result) {

@@ -5,12 +5,12 @@ import java.util.function.Consumer;
 
 /**
  * The modifier elements of the Compose UI stand-in (padding, size, fill, background, border, clip, clickable,
- * semantics, drawBehind, horizontal scroll, pointer input, size callback, alpha, alignment) and the chain
+ * semantics, drawBehind, pointer input, size callback, alpha, alignment) and the chain
  * that joins two modifiers. Sizes are in dp; the screens' modifier helpers build these.
  */
 public final class ModifierElement implements UiModifier {
     static final int CHAIN = 0, PADDING = 1, SIZE = 2, FILL = 3, MIN = 4, BACKGROUND = 5, BORDER = 6, CLIP = 7,
-            CLICK = 8, SEMANTICS = 9, DRAW = 10, HSCROLL = 11, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15;
+            CLICK = 8, SEMANTICS = 9, DRAW = 10, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15;
     final int kind;
     final Object a;
     final Object b;
@@ -76,8 +76,9 @@ public final class ModifierElement implements UiModifier {
         return new ModifierElement(DRAW, onDraw, null);
     }
 
+    /** horizontalScroll: the stand-in's rows are laid out at full width, so there is nothing to scroll. */
     public static ModifierNode horizontalScroll() {
-        return new ModifierElement(HSCROLL, null, null);
+        return ModifierFactory.INSTANCE;
     }
 
     public static ModifierNode pointerInput(View.OnTouchListener handler) {
@@ -136,9 +137,6 @@ public final class ModifierElement implements UiModifier {
                 return;
             case DRAW:
                 s.decorate().draws.add((Consumer<DrawScope>) a);
-                return;
-            case HSCROLL:
-                s.horizontalScroll = true;
                 return;
             case TOUCH:
                 s.touch = (View.OnTouchListener) a;

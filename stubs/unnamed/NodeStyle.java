@@ -12,6 +12,7 @@ import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
 /**
@@ -36,7 +37,6 @@ public final class NodeStyle {
     public ShapeSpec clip;
     public View.OnTouchListener touch;
     public Consumer<Long> sizeCallback;
-    public boolean horizontalScroll;
 
     public NodeStyle(float density) {
         this.density = density;
@@ -73,8 +73,9 @@ public final class NodeStyle {
         return (shape != null ? shape : new EdgeShape((byte) 2)).createOutline(scope.size, scope, scope).path;
     }
 
-    /** Writes the gathered style into the view and the layout params it takes in its parent. */
-    void applyTo(View view, ViewGroup parent) {
+    /** Writes the gathered style into the node's view and the layout params it takes in its parent. */
+    void applyTo(View view, UiNode node) {
+        ViewGroup parent = node.parent;
         view.setPadding(padding[0], padding[1], padding[2], padding[3]);
         view.setMinimumWidth(minWidth);
         view.setMinimumHeight(minHeight);
@@ -89,6 +90,15 @@ public final class NodeStyle {
             view.setClickable(false);
         }
         view.setOnTouchListener(touch);
+        SizeWatch watch = WATCHES.get(view);
+        if (watch == null && sizeCallback != null) {
+            watch = new SizeWatch();
+            WATCHES.put(view, watch);
+            view.addOnLayoutChangeListener(watch);
+        }
+        if (watch != null) {
+            watch.callback = sizeCallback;
+        }
         ShapeSpec shape = clip;
         view.setClipToOutline(shape != null);
         view.setOutlineProvider(shape == null ? ViewOutlineProvider.BACKGROUND : new ViewOutlineProvider() {
@@ -98,6 +108,10 @@ public final class NodeStyle {
             }
         });
         ViewGroup.MarginLayoutParams params;
+        Object box = parent == null ? null : parent.getTag();
+        if (gravity == -1 && box instanceof ViewPolicy && ((ViewPolicy) box).kind == ViewPolicy.BOX) {
+            gravity = ((ViewPolicy) box).gravity;
+        }
         if (parent instanceof LinearLayout) {
             boolean row = ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(row && weight > 0 ? 0 : width, !row && weight > 0 ? 0 : height, weight);
@@ -110,6 +124,23 @@ public final class NodeStyle {
         }
         params.setMargins(margin[0], margin[1], margin[2], margin[3]);
         view.setLayoutParams(params);
+    }
+
+    static final WeakHashMap<View, SizeWatch> WATCHES = new WeakHashMap<>();
+
+    /** Reports a view's new size (packed px) to the node's size callback. */
+    static final class SizeWatch implements View.OnLayoutChangeListener {
+        Consumer<Long> callback;
+        long size = -1;
+
+        @Override
+        public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+            long now = Geometry.pack(r - l, b - t);
+            if (callback != null && now != size) {
+                size = now;
+                callback.accept(now);
+            }
+        }
     }
 
     /** The background of a node's view: its background, border and drawBehind layers in chain order. */

@@ -49,6 +49,8 @@ public final class UiNode {
     public Object data;
     List<UiNode> children = Collections.emptyList();
     public View view;
+    /** The view group this node's view is shown in (set just before render; the UI layer picks layout params by it). */
+    public ViewGroup parent;
     Class<?> viewMaker;
 
     public UiNode(Object factory) {
@@ -88,6 +90,7 @@ public final class UiNode {
     public void syncChildren(ViewGroup group, Context context) {
         ArrayList<View> views = new ArrayList<>();
         for (UiNode child : children) {
+            child.parent = group;
             views.add(child.render(context));
         }
         boolean same = group.getChildCount() == views.size();

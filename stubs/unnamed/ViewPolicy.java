@@ -15,9 +15,9 @@ import android.widget.TextView;
  * The view side of a node's measure policy: which Android view a node becomes and how it is kept up to
  * date. Row and column policies are LinearLayouts (spacing in dp, android Gravity), box policies
  * FrameLayouts, text a TextView, a text field an EditText bound to its FieldSelectionState, an image an
- * ImageView and a spacer a plain View. A node whose policy is no ViewPolicy shows as a FrameLayout.
+ * ImageView and a spacer a plain View. (A node whose policy is no ViewFactory shows as a FrameLayout.)
  */
-public class ViewPolicy {
+public class ViewPolicy implements UiNode.ViewFactory {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6;
     public final int kind;
     public float spacing;
@@ -33,7 +33,8 @@ public class ViewPolicy {
         this.kind = kind;
     }
 
-    public View createView(Context context) {
+    @Override
+    public View createView(Context context, UiNode node) {
         switch (kind) {
             case ROW:
             case COLUMN:
@@ -53,7 +54,9 @@ public class ViewPolicy {
         }
     }
 
-    public void updateView(View view, LayoutNode node) {
+    @Override
+    public void bindView(View view, UiNode node) {
+        view.setTag(this);
         float density = view.getResources().getDisplayMetrics().density;
         if (view instanceof LinearLayout) {
             LinearLayout layout = (LinearLayout) view;
@@ -78,10 +81,8 @@ public class ViewPolicy {
             if (c != ColorValue.NONE) {
                 textView.setTextColor(ColorValue.toArgb(c));
             }
-            if (field != null) {
-                field.bind((EditText) view);
-            } else {
-                textView.setMaxLines(maxLines);
+            textView.setMaxLines(maxLines);
+            if (field == null) {
                 textView.setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END);
                 if (!TextUtils.equals(textView.getText(), text)) {
                     textView.setText(text);

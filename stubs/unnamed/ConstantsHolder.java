@@ -1,4 +1,4 @@
-// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, the ComposeUiNode setters and factories, Alignment.TopStart.
+// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, camera-pipe's empty session result, the ComposeUiNode setters and factories, Alignment.TopStart.
 package unnamed;
 
 public final class ConstantsHolder {
@@ -8,6 +8,7 @@ public final class ConstantsHolder {
             return "ContinuationInterceptor";
         }
     };
+    public static final CaptureSessionResult failedSession = new CaptureSessionResult();
 
     public static final NodeProp setPolicy = UiNode.SET_MEASURE_POLICY;
     public static final NodeProp setLocals = UiNode.SET_LOCALS;

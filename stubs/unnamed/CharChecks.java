@@ -11,4 +11,12 @@ public abstract class CharChecks {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** A gesture's input read as the "announce" flag of a value callback: true unless it is Boolean false. */
+    public static final ValueKey valueKey = new ValueKey(new Sink() {
+        @Override
+        public Object invoke(Object input) {
+            return !Boolean.FALSE.equals(input);
+        }
+    });
 }

@@ -29,4 +29,48 @@ public final class ComposeLayoutUtils {
         }
         return fn;
     }
+
+    /** materializeModifier: the stand-in's modifiers are final as built. */
+    public static UiModifier materialize(Composer composer, ModifierNode modifier) {
+        return (UiModifier) modifier;
+    }
+
+    public static ModifierNode materializeModifier(Composer composer, ModifierNode modifier) {
+        return modifier;
+    }
+
+    public static void contentHost(ComposeRecomposer content, Composer composer, int changed) {
+        ThemeWrapper.host(content, composer, changed, 2);
+    }
+
+    /** SelectionToolbarAndHandles(manager, show): the EditText draws its own handles and toolbar. */
+    public static void measure(MeasurePolicy2 manager, boolean show, Composer composer, int changed) {
+        manager.setToolbarVisible(show && manager.toolbarVisible);
+    }
+
+    /** Layout(content, modifier, measurePolicy). */
+    public static void container(ModifierNode modifier, Object policy, ComposeRecomposer content, Composer composer, int changed) {
+        ComposeNodeUtils.emit(composer, policy, modifier, (c, f) -> {
+            ThemeWrapper.run(content, null, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row of the entries, the selected one marked; a click hands the entry to onSelect. */
+    public static void enumSelector(java.util.List entries, Enum selected, ValueTransform onSelect, Composer composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6f, android.view.Gravity.START), null),
+                ModifierFactory.INSTANCE, (c, f) -> {
+                    for (Object entry : entries) {
+                        ComposeNodeUtils.text((Composer) c, (entry == selected ? "> " : "") + entry,
+                                ModifierElement.clickable(() -> onSelect.invoke(entry), String.valueOf(entry)), ColorValue.NONE, null, 1);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A label over two actions: the label's click runs the first, a long click the second. */
+    public static void labeledActions(String label, ModifierProvider first, ModifierProvider second, Composer composer, int changed) {
+        ComposeNodeUtils.text(composer, label, ModifierElement.clickable(() -> first.invoke(), label)
+                .then(ModifierElement.onLongClick(() -> second.invoke())), ColorValue.NONE, null, 0);
+    }
 }

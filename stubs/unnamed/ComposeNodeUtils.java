@@ -36,4 +36,22 @@ public final class ComposeNodeUtils {
         }
         composer.end(true);
     }
+
+    /** BasicText: a TextView node (color NONE takes the style's colour; maxLines ellipsizes). */
+    public static void text(Composer composer, CharSequence text, ModifierNode modifier, long color, TextStyleSpec style, int maxLines) {
+        ViewPolicy policy = ViewPolicy.of(ViewPolicy.TEXT);
+        policy.text = text;
+        policy.color = color;
+        policy.style = style;
+        policy.maxLines = maxLines > 0 ? maxLines : Integer.MAX_VALUE;
+        emit(composer, policy, modifier, null);
+    }
+
+    /** Image(bitmap): an ImageView node fitting the bitmap in the modifier's size; the description is its label. */
+    public static void image(Composer composer, android.graphics.Bitmap bitmap, ModifierNode modifier, String description) {
+        ViewPolicy policy = ViewPolicy.of(ViewPolicy.IMAGE);
+        policy.bitmap = bitmap;
+        ModifierNode m = modifier == null ? ModifierFactory.INSTANCE : modifier;
+        emit(composer, policy, description == null ? m : m.then(ModifierElement.semantics(description)), null);
+    }
 }

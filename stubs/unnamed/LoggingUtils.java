@@ -7,4 +7,17 @@ public final class LoggingUtils {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /**
+     * The app's bordered frame: a box with a border of the colour along the shape, around the content.
+     * width is the border width in dp; cut and glow belong to the shape and the theme.
+     */
+    public static void borderedBox(float cut, ShapeSpec shape, long color, float width, ModifierNode modifier, float glow,
+                                   Object unused, ComposeRecomposer content, Composer composer, int changed, int mask) {
+        ModifierNode m = modifier.then(ModifierElement.border(width, color, shape));
+        ComposeNodeUtils.emit(composer, new ColorProvider(ConstantsHolder.topStartAlignment), m, (c, f) -> {
+            ThemeWrapper.run(content, BoxContentScope.INSTANCE, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  */
 public final class ModifierElement implements UiModifier {
     static final int CHAIN = 0, PADDING = 1, SIZE = 2, FILL = 3, MIN = 4, BACKGROUND = 5, BORDER = 6, CLIP = 7,
-            CLICK = 8, SEMANTICS = 9, DRAW = 10, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15;
+            CLICK = 8, SEMANTICS = 9, DRAW = 10, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15, LONG_CLICK = 16;
     final int kind;
     final Object a;
     final Object b;
@@ -66,6 +66,11 @@ public final class ModifierElement implements UiModifier {
 
     public static ModifierNode clickable(Runnable onClick, String label) {
         return new ModifierElement(CLICK, onClick, label);
+    }
+
+    /** combinedClickable's onLongClick. */
+    public static ModifierNode onLongClick(Runnable onLongClick) {
+        return new ModifierElement(LONG_CLICK, onLongClick, null);
     }
 
     public static ModifierNode semantics(String description) {
@@ -131,6 +136,9 @@ public final class ModifierElement implements UiModifier {
             case CLICK:
                 s.decorate().onClick = (Runnable) a;
                 s.label = b != null ? (String) b : s.label;
+                return;
+            case LONG_CLICK:
+                s.onLongClick = (Runnable) a;
                 return;
             case SEMANTICS:
                 s.label = (String) b;

@@ -14,4 +14,14 @@ public final class ModifierExtensions {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static ModifierNode fillWidth(ModifierNode modifier, float fraction) {
+        return modifier.then(ModifierElement.fill(fraction, Float.NaN));
+    }
+
+    /** The shape a cache-draw scope builds for a radius (PathLambda case 0). */
+    public static m7 s(tk scope, float radius) {
+        return new m7(radius);
+    }
 }

@@ -32,11 +32,14 @@ public final class NodeStyle {
     public int gravity = -1;
     public final ArrayList<Consumer<DrawScope>> draws = new ArrayList<>();
     public Runnable onClick;
+    public Runnable onLongClick;
     public String label;
     public float alpha = 1f;
     public ShapeSpec clip;
     public View.OnTouchListener touch;
     public Consumer<Long> sizeCallback;
+    /** Run last, with the view: what a modifier node connects to the view itself (e.g. the text input). */
+    public final ArrayList<Consumer<View>> attach = new ArrayList<>();
 
     public NodeStyle(float density) {
         this.density = density;
@@ -89,6 +92,13 @@ public final class NodeStyle {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        Runnable longClick = onLongClick;
+        if (longClick != null) {
+            view.setOnLongClickListener(v -> {
+                longClick.run();
+                return true;
+            });
+        }
         view.setOnTouchListener(touch);
         SizeWatch watch = WATCHES.get(view);
         if (watch == null && sizeCallback != null) {
@@ -124,6 +134,9 @@ public final class NodeStyle {
         }
         params.setMargins(margin[0], margin[1], margin[2], margin[3]);
         view.setLayoutParams(params);
+        for (Consumer<View> a : attach) {
+            a.accept(view);
+        }
     }
 
     static final WeakHashMap<View, SizeWatch> WATCHES = new WeakHashMap<>();

@@ -22,4 +22,17 @@ public final class ScanResultUtils {
         job.start(block);
         return job;
     }
+
+    /** The Wi-Fi fields of a result: network name, and the password shown or masked. */
+    public static void renderWifiDetails(WifiResult wifi, boolean reveal, Composer composer, int changed) {
+        ComposeNodeUtils.text(composer, wifi.ssid, ModifierFactory.INSTANCE, ColorValue.NONE, null, 0);
+        if (wifi.password != null && !wifi.password.isEmpty()) {
+            ComposeNodeUtils.text(composer, reveal ? wifi.password : "\u2022".repeat(wifi.password.length()), ModifierFactory.INSTANCE, ColorValue.NONE, null, 0);
+        }
+    }
+
+    /** Layout(contents): the list of contents, each in a node of its own (ListLambda kind 0), in a column. */
+    public static void reportFullyDrawn(java.util.List contents, Composer composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, null, null), ModifierFactory.INSTANCE, new ListLambda(contents, (byte) 0));
+    }
 }

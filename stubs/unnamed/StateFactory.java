@@ -36,4 +36,9 @@ public final class StateFactory {
     public static SnapshotMutableState rememberState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }
+
+    /** TextRange(start, end), packed start high, end low. */
+    public static long range(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
 }

@@ -8,4 +8,9 @@ public final class SurfaceConfigFactory {
     public static SurfaceConfigs buildOutputs(Map surfaces, OutputRegistry registry) {
         return new SurfaceConfigs(new LinkedHashMap(surfaces), registry);
     }
+
+    /** Modifier.padding(all dp). */
+    public static ModifierNode padding(ModifierNode modifier, float all) {
+        return modifier.then(ModifierElement.padding(all, all, all, all));
+    }
 }

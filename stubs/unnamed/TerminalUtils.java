@@ -12,4 +12,14 @@ public final class TerminalUtils {
     public static Flow fuseStateFlow(StateFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return (collector, continuation) -> flow.collect(collector, continuation);
     }
+
+    /** A terminal-style list row: the item's label and value side by side, spacing dp apart. */
+    public static void listRow(ListItem item, ItemSpec spec, float spacing, ModifierNode modifier, Composer composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(spacing, android.view.Gravity.START), null),
+                modifier, (c, f) -> {
+                    ComposeNodeUtils.text((Composer) c, item.label, ModifierFactory.INSTANCE, spec.labelColor, spec.style, 1);
+                    ComposeNodeUtils.text((Composer) c, item.value, ModifierFactory.INSTANCE, spec.valueColor, spec.style, 0);
+                    return Unit.INSTANCE;
+                });
+    }
 }

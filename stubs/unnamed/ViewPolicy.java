@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 /**
@@ -18,7 +19,7 @@ import android.widget.TextView;
  * ImageView and a spacer a plain View. (A node whose policy is no ViewFactory shows as a FrameLayout.)
  */
 public class ViewPolicy implements UiNode.ViewFactory {
-    public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6;
+    public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6, TOGGLE = 7;
     public final int kind;
     public float spacing;
     public int gravity = -1;
@@ -28,9 +29,31 @@ public class ViewPolicy implements UiNode.ViewFactory {
     public int maxLines = Integer.MAX_VALUE;
     public Bitmap bitmap;
     public FieldSelectionState field;
+    public boolean checked;
+    public Sink onToggle;
 
     public ViewPolicy(int kind) {
         this.kind = kind;
+    }
+
+    /** A leaf policy; each kind is its own class, so a node changing kind gets a new view. */
+    public static ViewPolicy of(int kind) {
+        switch (kind) {
+            case TEXT:
+                return new ViewPolicy(TEXT) {
+                };
+            case FIELD:
+                return new ViewPolicy(FIELD) {
+                };
+            case IMAGE:
+                return new ViewPolicy(IMAGE) {
+                };
+            case TOGGLE:
+                return new ViewPolicy(TOGGLE) {
+                };
+            default:
+                return new ViewPolicy(kind);
+        }
     }
 
     @Override
@@ -44,7 +67,18 @@ public class ViewPolicy implements UiNode.ViewFactory {
             case TEXT:
                 return new TextView(context);
             case FIELD:
-                return new EditText(context);
+                return new EditText(context) {
+                    @Override
+                    public boolean onTextContextMenuItem(int id) {
+                        if (id == android.R.id.copy && field != null) {
+                            field.copy(new rz0(getContext()));
+                            return true;
+                        }
+                        return super.onTextContextMenuItem(id);
+                    }
+                };
+            case TOGGLE:
+                return new Switch(context);
             case SPACER:
                 return new View(context);
             case IMAGE:
@@ -68,7 +102,12 @@ public class ViewPolicy implements UiNode.ViewFactory {
             gap.setIntrinsicHeight(Math.round(spacing * density));
             gap.setAlpha(0);
             layout.setDividerDrawable(spacing > 0 ? gap : null);
-            layout.setShowDividers(spacing > 0 ? LinearLayout.SHOW_DIVIDERS_MIDDLE : LinearLayout.SHOW_DIVIDERS_NONE);
+            layout.setShowDividers(spacing > 0 ? LinearLayout.SHOW_DIVIDER_MIDDLE : LinearLayout.SHOW_DIVIDER_NONE);
+        } else if (view instanceof Switch) {
+            Switch toggle = (Switch) view;
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(checked);
+            toggle.setOnCheckedChangeListener((b, on) -> onToggle.invoke(on));
         } else if (view instanceof ImageView) {
             ((ImageView) view).setImageBitmap(bitmap);
             ((ImageView) view).setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -2,4 +2,9 @@
 package unnamed;
 
 public abstract class ad1 {
+    /** The window rectangle of a selection region, from the region's and the container's coordinates. */
+    public static Object l0(hz1 region, b41 container, b41 coordinates) {
+        long origin = coordinates.i(0L);
+        return new Bounds(Geometry.x(origin), Geometry.y(origin), Geometry.x(origin), Geometry.y(origin));
+    }
 }

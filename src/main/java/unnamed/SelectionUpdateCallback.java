@@ -50,7 +50,7 @@ public final class SelectionUpdateCallback implements Sink {
                 if (layout != null) {
                     long position = offset.value;
                     ValueHolder valueState = state.valueState;
-                    ValueCallback onValueChange = state.onValueChange;
+                    Sink onValueChange = state.onValueChange;
                     int layoutOffset = layout.offsetAt(position, true);
                     // A tap that lands at layout offset 8 is mapped back to an original offset,
                     // say 6, which gives the collapsed range 6..6 sent to onValueChange.

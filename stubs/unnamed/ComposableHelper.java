@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a holder of composition locals and a content-hosting composable. */
+public final class ComposableHelper {
+    private ComposableHelper() {
+    }
+
+    /** Runs the content with the holder as its scope. */
+    public static void render(ScanStateValue value, ScanStateHolder holder, ComposeRecomposer content, Composer composer, int changed) {
+        ThemeWrapper.run(content, holder, composer);
+    }
+}

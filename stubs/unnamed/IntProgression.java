@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntProgression under another name; see NumberProgression. */
+public class IntProgression extends NumberProgression {
+    public IntProgression(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

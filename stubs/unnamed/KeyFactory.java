@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for updateChangedFlags (RecomposeScopeImplKt) under another name; see ky0. */
+public final class KeyFactory {
+    private KeyFactory() {
+    }
+
+    public static int changedFlags(int flags) {
+        return ky0.Q(flags);
+    }
+
+    public static int create(int flags) {
+        return ky0.Q(flags);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the scope a LayoutDispatcher dispatches in. */
+public interface LayoutScope {
+}

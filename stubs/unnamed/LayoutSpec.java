@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a layout spec (PanelDispatcher) and a captured input of the text field decoration lambda. */
+public interface LayoutSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.IntRef (count). */
+public final class LimitSpec {
+    public int count;
+}

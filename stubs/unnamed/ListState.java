@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the text field's scroller position, captured by the decoration lambda (unused by the stand-in: null). */
+public interface ListState {
+}

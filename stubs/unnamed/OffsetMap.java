@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for OffsetMapping; IDENTITY maps every offset to itself (no visual transformation). */
+public class OffsetMap {
+    public static final OffsetMap IDENTITY = new OffsetMap();
+
+    public int toOriginal(int offset) {
+        return offset;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a pair of items (TypedPair is one). */
+public interface Pair {
+}

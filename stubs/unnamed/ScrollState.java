@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the scroll scope that forwards to its ScrollingLogic. */
+public class ScrollState {
+    public final ScrollMeasure logic;
+
+    public ScrollState(ScrollMeasure logic) {
+        this.logic = logic;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for SoftwareKeyboardController. */
+public interface SoftKeyboard {
+    void show();
+}

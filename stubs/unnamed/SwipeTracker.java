@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef (isActive). */
+public final class SwipeTracker {
+    public boolean isActive;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the text field's value holder (current TextFieldValue). */
+public final class ValueHolder {
+    public Object current;
+
+    public ValueHolder(Object current) {
+        this.current = current;
+    }
+}

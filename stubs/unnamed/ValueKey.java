@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a key object holding a function (sink). */
+public final class ValueKey {
+    public final Object sink;
+
+    public ValueKey(Object sink) {
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for LayoutCoordinates (A: attached; i: local to window position, packed). */
+public interface b41 {
+    boolean A();
+
+    long i(long position);
+}

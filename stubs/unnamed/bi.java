@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a draw lambda capturing a selector and a long (a colour). */
+public final class bi {
+    public final int kind;
+    public final long value;
+
+    public bi(int kind, long value) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-merged lambda with a selector. */
+public final class f52 {
+    public final byte kind;
+
+    public f52(byte kind) {
+        this.kind = kind;
+    }
+}

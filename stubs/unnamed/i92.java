@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for SemanticsPropertyKey. */
+public final class i92 {
+    public final String name;
+
+    public i92(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the compose internal error helpers (throwIllegalStateException). */
+public final class lz0 {
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+}

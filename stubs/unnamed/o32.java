@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the scope a Mapper maps within. */
+public interface o32 {
+}

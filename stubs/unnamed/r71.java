@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.EditText;
+
+/**
+ * Stand-in for LegacyAdaptingPlatformTextInputModifierNode: when the field's view is shown it attaches to its
+ * adapter (f0) and connects the platform input, the EditText, to the field state (h0).
+ */
+public final class r71 extends df1 {
+    public boolean f0;
+    public z7 g0;
+    public x71 h0;
+    public om2 i0;
+
+    public r71(z7 adapter, x71 state, om2 manager) {
+        this.g0 = adapter;
+        this.h0 = state;
+        this.i0 = manager;
+    }
+
+    @Override
+    public void applyTo(NodeStyle style) {
+        style.attach.add(view -> {
+            if (g0.a != null && g0.a != this) {
+                g0.k(g0.a);
+            }
+            f0 = true;
+            g0.a = this;
+            h0.bind((EditText) view);
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Stand-in for the platform holder of the clipboard (z() is the ClipboardManager of its context). */
+public final class rz0 {
+    public final Context context;
+
+    public rz0(Context context) {
+        this.context = context;
+    }
+
+    public ClipboardManager z() {
+        return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Stand-in for SelectionRegistrarImpl: the selectables by id, their subselections (k) and a change count (e). */
+public final class s82 {
+    public final HashMap<Long, Object> selectables = new HashMap<>();
+    public final xp1 k = StateFactory.mutableState(null);
+    public int e;
+
+    public s82 a() {
+        return this;
+    }
+
+    public boolean b(long id) {
+        return selectables.containsKey(id);
+    }
+
+    public ArrayList e(Object containerCoordinates) {
+        return new ArrayList<>(selectables.values());
+    }
+
+    public Object g(long id) {
+        return selectables.get(id);
+    }
+}

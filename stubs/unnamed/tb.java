@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a foundation component that owns an offset state (T) and a flag (X). */
+public class tb {
+    public Object T;
+    public boolean X;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for LegacyPlatformTextInputServiceAdapter: a is the input node attached to the platform input (the EditText). */
+public final class z7 {
+    public r71 a;
+
+    /** stopInput: the attached field gives up focus, which hides its keyboard. */
+    public void g() {
+        if (a != null && a.h0.view != null) {
+            a.h0.view.clearFocus();
+        }
+    }
+
+    /** unregisterModifier. */
+    public void k(r71 node) {
+        if (a == node) {
+            a = null;
+        }
+    }
+}

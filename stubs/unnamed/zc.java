@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KotlinNothingValueException thrower (after a failed null check). */
+public final class zc {
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

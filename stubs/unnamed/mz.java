@@ -6,7 +6,7 @@ package unnamed;
  * with any arity, it runs the block in a group of its own key; the last two arguments are the
  * composer and the changed flags.
  */
-public final class mz implements ComposableContent, ResultCallback, ContentFunction, jp0 {
+public final class mz implements ComposableContent, ResultCallback, ContentFunction, jp0, ComposeRecomposer {
     public final int key;
     public Object block;
 

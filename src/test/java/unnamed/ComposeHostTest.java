@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,87 +22,63 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
-    /** Test-only node policies: a vertical list and a text line that counts clicks. */
-    static final UiNode.ViewFactory COLUMN = new UiNode.ViewFactory() {
-        public View createView(Context context, UiNode node) {
-            LinearLayout layout = new LinearLayout(context);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            return layout;
-        }
-
-        public void bindView(View view, UiNode node) {
-        }
-    };
-
-    static final class Line implements UiNode.ViewFactory {
-        final String text;
-        final Runnable onClick;
-
-        Line(String text, Runnable onClick) {
-            this.text = text;
-            this.onClick = onClick;
-        }
-
-        public View createView(Context context, UiNode node) {
-            return new TextView(context);
-        }
-
-        public void bindView(View view, UiNode node) {
-            ((TextView) view).setText(text);
-            view.setOnClickListener(onClick == null ? null : v -> onClick.run());
-        }
+    /** Test-only: a text node (the dialog test's content). */
+    static void text(Composer composer, String text) {
+        ComposeNodeUtils.text(composer, text, ModifierFactory.INSTANCE, ColorValue.NONE, null, 0);
     }
 
-    static void emit(Composer composer, Object policy, Runnable content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        composer.set(UiNode.SET_MEASURE_POLICY, policy);
-        content.run();
-        composer.end(true);
+    static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    /** remember { mutableStateOf(0) }, then a column with the count and a clickable line. */
-    static final ComposableContent COUNTER = (c, changed) -> {
-        Composer composer = (Composer) c;
-        composer.startReplaceGroup(1);
-        Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
-            state = StateFactory.mutableState(0);
-            composer.updateRememberedValue(state);
-        }
-        MutableState count = (MutableState) state;
-        emit(composer, COLUMN, () -> {
-            emit(composer, new Line("count " + count.getValue(), null), () -> { });
-            emit(composer, new Line("add", () -> count.setValue((Integer) count.getValue() + 1)), () -> { });
-        });
-        composer.end(false);
-        return Unit.INSTANCE;
-    };
-
-    static TextView line(ViewGroup host, int index) {
-        return (TextView) ((ViewGroup) host.getChildAt(0)).getChildAt(index);
+    static String rowText(ViewGroup host, int row, int cell) {
+        return ((TextView) ((ViewGroup) host.getChildAt(row)).getChildAt(cell)).getText().toString();
     }
 
     @Test
-    public void windowComposeViewShowsContentAndRecomposesOnClick() {
+    public void activityShowsListRowsAndATapRecomposesThem() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WindowComposeView view = new WindowComposeView(activity, activity.getWindow());
-        view.contentState.setValue(COUNTER);
+        MutableState selected = StateFactory.mutableState(-1);
+        MutableState onClick = StateFactory.mutableState(new Sink() {
+            @Override
+            public Object invoke(Object index) {
+                selected.setValue(index);
+                return Unit.INSTANCE;
+            }
+        });
+        ItemSpec spec = new ItemSpec(ColorValue.WHITE, ColorValue.WHITE, null);
+        // the rows are the first commit's list-row content; the selected one is marked
+        view.contentState.setValue((ComposableContent) (c, changed) -> {
+            List<ListItem> rows = new ArrayList<>();
+            for (String name : new String[] {"scan", "history"}) {
+                rows.add(new ListItem(name, rows.size() == (Integer) selected.getValue() ? "open" : "-"));
+            }
+            ListItemContent content = new ListItemContent(rows, spec, 4f, (ReadOnlyState) onClick);
+            for (int i = 0; i < rows.size(); i++) {
+                content.invoke(ListScope.INSTANCE, i, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
         view.shouldCreateComposition = true;
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("count 0", line(view, 0).getText().toString());
-        TextView first = line(view, 0);
-        assertTrue(line(view, 1).performClick());
+        assertEquals("scan", rowText(view, 0, 0));
+        assertEquals("-", rowText(view, 1, 1));
+        View historyRow = view.getChildAt(1);
+        tap(historyRow);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("count 1", line(view, 0).getText().toString());
-        // the views are kept across passes
-        assertTrue(first == line(view, 0));
+        assertEquals("open", rowText(view, 1, 1));
+        assertEquals("-", rowText(view, 0, 1));
+        // the row views are kept across passes, and a tap on the other row moves the mark
+        assertTrue(historyRow == view.getChildAt(1));
+        tap(view.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("open", rowText(view, 0, 1));
+        assertEquals("-", rowText(view, 1, 1));
     }
 
     @Test
@@ -113,7 +91,7 @@ public class ComposeHostTest {
         view.contentState.setValue((ComposableContent) (c, changed) -> {
             Composer composer = (Composer) c;
             Object k = key.getValue();
-            Effects.disposable(k, (Sink) scope -> {
+            Effects.disposable(k, (vo0) scope -> {
                 log.append("+").append(k);
                 return (DisposableEffectResult) () -> log.append("-").append(k);
             }, composer);
@@ -121,7 +99,7 @@ public class ComposeHostTest {
                 log.append("L").append(k);
                 return Unit.INSTANCE;
             }, composer);
-            emit(composer, new Line("key " + k, null), () -> { });
+            text(composer, "key " + k);
             return Unit.INSTANCE;
         });
         view.shouldCreateComposition = true;

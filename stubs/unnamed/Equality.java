@@ -1,12 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals); also seen as Utils and ComposeHelpers.
 package unnamed;
 
-public final class Equality {
-    private Equality() {
-    }
+import kotlin.jvm.internal.Intrinsics;
 
+public class Equality {
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Intrinsics.areEqual(a, b);
     }
 
     /** mutableIntStateOf(value) (R8 merged it here). */

@@ -1,11 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another name.
+// Stand-in for Kotlin helpers under another name (Intrinsics.areEqual in Equality, atomicfu's atomic(Boolean)).
 package unnamed;
 
-public final class Utils {
-    private Utils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+public class Utils extends Equality {
+    public static AtomicFlag atomicFlag(boolean initial) {
+        return new AtomicFlag(initial);
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for androidx.compose.animation.core.TwoWayConverter: a key holding its convert-back function (sink).
 package unnamed;
 
-public class ValueKey {
-    public final Object source;
+public final class ValueKey {
     public final Object sink;
 
-    public ValueKey(Object source, Object sink) {
-        this.source = source;
+    public ValueKey(Object sink) {
         this.sink = sink;
     }
 }

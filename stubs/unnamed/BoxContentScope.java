@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for BoxScope and its BoxScopeInstance. */
+public interface BoxContentScope {
+    BoxContentScope INSTANCE = new BoxContentScope() {
+    };
+}

@@ -15,4 +15,15 @@ public class ComposeHelpers extends Equality {
     public static String formatDecimal(float value) {
         return String.format(java.util.Locale.US, "%.1f", value);
     }
+
+    /** The app's status line: body text in the given colour (the theme's text colour for 0). */
+    public static void statusText(int changed, int defaults, long color, Composer composer, ModifierNode modifier, String text) {
+        ScanColorScheme colors = (ScanColorScheme) composer.consume(CyberLocals.COLORS);
+        TerminalUtils.line(composer, text, modifier, color, colors.text, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).body);
+    }
+
+    /** Calls a remembered composable lambda in place. */
+    public static void renderContent(ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -17,6 +17,7 @@ public final class ConstantsHolder {
     public static final NodeProp setModifier = UiNode.SET_MODIFIER;
     public static final GroupMarker groupMarker = new GroupMarker();
     /** Alignment.TopStart as an android Gravity value. */
+    public static final Integer startAlignment = android.view.Gravity.START;
     public static final Integer topStartAlignment = android.view.Gravity.TOP | android.view.Gravity.START;
 
     private ConstantsHolder() {

@@ -24,4 +24,9 @@ public final class ModifierExtensions {
     public static m7 s(tk scope, float radius) {
         return new m7(radius);
     }
+
+    /** Modifier.height(dp). */
+    public static ModifierNode height(ModifierNode modifier, float height) {
+        return modifier.then(ModifierElement.size(Float.NaN, height));
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for library functions R8 merged under one name; here kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow.
+// Stand-in for library functions R8 merged under one name (kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow), beside
+// the app's terminal texts and word button merged into the same holder.
 package unnamed;
 
 public final class TerminalUtils {
@@ -21,5 +22,29 @@ public final class TerminalUtils {
                     ComposeNodeUtils.text((Composer) c, item.value, ModifierFactory.INSTANCE, spec.valueColor, spec.style, 0);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** A line of terminal text; a colour of 0 or Unspecified takes the given default. */
+    static void line(Composer composer, String text, ModifierNode modifier, long color, long defaultColor, TextStyleSpec style) {
+        ComposeNodeUtils.text(composer, text, modifier, color == 0L || color == ColorValue.NONE ? defaultColor : color, style, 0);
+    }
+
+    /** A hint: caption text in the muted colour. */
+    public static void hintText(int changed, int defaults, long color, Composer composer, ModifierNode modifier, String text) {
+        ScanColorScheme colors = (ScanColorScheme) composer.consume(CyberLocals.COLORS);
+        line(composer, text, modifier, color, colors.mutedText, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).caption);
+    }
+
+    /** A button that carries a word: "[ LABEL ]" framed in the accent (or the given) colour; no onClick, no click. */
+    public static void actionButton(String label, ModifierProvider onClick, ModifierNode modifier, long color, Composer composer, int changed, int defaults) {
+        ScanColorScheme colors = (ScanColorScheme) composer.consume(CyberLocals.COLORS);
+        long ink = color == 0L || color == ColorValue.NONE ? colors.accent : color;
+        ModifierNode m = (modifier == null ? ModifierFactory.INSTANCE : modifier)
+                .then(ModifierElement.border(1.0F, ink, new RoundedShape(6.0F, 10)))
+                .then(ModifierElement.padding(10.0F, 6.0F, 10.0F, 6.0F));
+        if (onClick != null) {
+            m = m.then(ModifierElement.clickable(onClick::invoke, label));
+        }
+        ComposeNodeUtils.text(composer, "[ " + label + " ]", m, ink, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).tiny, 1);
     }
 }

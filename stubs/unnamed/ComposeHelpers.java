@@ -15,4 +15,17 @@ public class ComposeHelpers extends Equality {
     public static String formatDecimal(float value) {
         return String.format(java.util.Locale.US, "%.1f", value);
     }
+
+    /**
+     * A library composable R8 merged here; the files reach it only through its own restart lambda
+     * (DrawLambda), so what it draws is not known: it keeps its restart group and scope.
+     */
+    public static void h(tc scope, lj2 brush, float alpha, boolean enabled, HostResult shape, java.util.List children,
+                         kq0 composer, int changed) {
+        composer.W(-1);
+        vy1 restart = composer.r();
+        if (restart != null) {
+            restart.d = new DrawLambda(scope, brush, alpha, enabled, shape, children, changed);
+        }
+    }
 }

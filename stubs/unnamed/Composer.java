@@ -40,6 +40,7 @@ public class Composer {
         UiNode node;
         ArrayList<UiNode> childNodes;
         is1 locals;
+        vy1 scope;
 
         Group(Object key) {
             this.key = key;
@@ -52,10 +53,15 @@ public class Composer {
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     int pass;
     boolean composing;
+    /** The restart block of a restart group that made up the whole last pass, if one did. */
+    Object rootRestart;
 
     // ---- passes ----
 
-    /** Composes content under root from the top, then builds root's children anew. */
+    /**
+     * Composes content under root from the top, then builds root's children anew. When the last
+     * pass was one restart group, its restart block (e.g. a view's Content again) runs instead.
+     */
     public void compose(UiNode root, ComposableContent content) {
         compose(root, content, null);
     }
@@ -73,8 +79,10 @@ public class Composer {
         stack.add(rootGroup);
         composing = true;
         composingDepth++;
+        Object restart = rootRestart;
+        rootRestart = null;
         try {
-            content.invoke(this, 0);
+            ((ComposableContent) (restart != null ? restart : content)).invoke(this, 1);
         } finally {
             while (stack.size() > 1) {
                 pop();
@@ -84,6 +92,14 @@ public class Composer {
             composingDepth--;
             stack.clear();
             sync();
+        }
+        if (rootGroup.slots.isEmpty() && rootGroup.children.size() == 1) {
+            ArrayList<Group> only = rootGroup.children.values().iterator().next();
+            vy1 scope = only.size() == 1 ? only.get(0).scope : null;
+            if (scope != null) {
+                rootRestart = scope.block instanceof ComposableContent ? scope.block
+                        : scope.d instanceof ComposableContent ? scope.d : null;
+            }
         }
         dispatchObservers();
     }
@@ -131,6 +147,7 @@ public class Composer {
         group.slot = 0;
         group.seen.clear();
         group.restart = false;
+        group.scope = null;
         group.isNode = isNode;
         group.locals = parent.locals;
         group.hash = Long.rotateLeft(parent.hash, 3) ^ (key == null ? 0 : key.hashCode());
@@ -276,6 +293,7 @@ public class Composer {
             Group group = pop();
             if (group.restart) {
                 scope = new vy1(this);
+                group.scope = scope;
             }
         }
         return scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition. */
-public final class FieldValue {
+public final class FieldValue implements wm2 {
     public final StyledText text;
     public final long selection;
     public final Object composition;

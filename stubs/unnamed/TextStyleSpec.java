@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 /** Stand-in for androidx.compose.ui.text.TextStyle (also StyleSpec): colour, size in sp, weight, typeface, letter spacing in em. */
-public class TextStyleSpec {
+public class TextStyleSpec implements co2 {
     public long color = ColorValue.NONE;
     public float fontSize = Float.NaN;
     public boolean bold;

@@ -124,4 +124,58 @@ public class ComposeHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+aLa-a+bLb-b", log.toString());
     }
+
+    @Test
+    public void textFieldRecomposesThroughItsRestartLambda() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WindowComposeView view = new WindowComposeView(activity, activity.getWindow());
+        List<Object> edits = new ArrayList<>();
+        int[] contentRuns = new int[1];
+        view.contentState.setValue((ComposableContent) (c, changed) -> {
+            oq2.d(new FieldValue(new StyledText("abc"), 0L, null), value -> edits.add(((FieldValue) value).text.text),
+                    null, null, null, null, null, true, 1, 1, null, null, true, null, (kq0) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        view.shouldCreateComposition = true;
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText field = find(view, android.widget.EditText.class);
+        assertEquals("abc", field.getText().toString());
+
+        field.setText("abcd");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("abcd", edits.get(edits.size() - 1));
+        view.recompose();
+        assertTrue(field == find(view, android.widget.EditText.class));
+
+        // a pass that was one restart group is recomposed by its restart lambda (RecomposeLambda)
+        kq0 composer = new kq0();
+        UiNode root = new UiNode(null);
+        composer.compose(root, (c, changed) -> {
+            contentRuns[0] = -1;
+            oq2.d(new FieldValue(new StyledText("x"), 0L, null), value -> value, null, null, null, null, null,
+                    true, 1, 1, null, null, true, null, (kq0) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        contentRuns[0] = 0;
+        UiNode fieldNode = root.getChildren().get(0);
+        composer.compose(root, null);
+        assertEquals(0, contentRuns[0]);
+        assertTrue(fieldNode == root.getChildren().get(0));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,112 @@
+/*
+ * The app's root composable. It provides the theme (colours from the settings' palette, dimens,
+ * effects, typography) through the theme locals, then shows one screen. The scan screen comes
+ * first; a read code puts the result screen in its place (NavEnumSwitchMap's case 1) until its
+ * CLOSE; the word buttons open history, the generator, the palette editor and About as panels
+ * under the buttons, each with its CLOSE back to the scan screen. The camera runs while the scan
+ * screen is shown.
+ */
+package unnamed;
+
+import android.view.Gravity;
+
+public final class AppRoot implements ComposableContent {
+    public final MainActivity app;
+
+    public AppRoot(MainActivity app) {
+        this.app = app;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        CyberColors colors = app.colors();
+        LocalBinding[] theme = {
+                CyberLocals.COLORS.provides(colors),
+                CyberLocals.DIMENS.provides(app.dimens),
+                CyberLocals.EFFECTS.provides(app.effects()),
+                CyberLocals.TYPOGRAPHY.provides(app.typography),
+                CyberLocals.HOST.provides(app)};
+        ComposeIntrinsics.provideLocals(theme, (c, f) -> {
+            Composer inner = (Composer) c;
+            ModifierNode screen = ModifierElement.fill(1.0F, 1.0F)
+                    .then(ModifierElement.background(colors.background, null))
+                    .then(ModifierElement.padding(12.0F, 12.0F, 12.0F, 12.0F));
+            ComposeNodeUtils.emit(inner, new ColumnPolicy(new SpacedArrangement(6.0F, Gravity.TOP), Gravity.START), screen,
+                    (c2, f2) -> {
+                        screen((Composer) c2, colors);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    void screen(Composer composer, CyberColors colors) {
+        n41 screen = app.decoded.getValue() != null ? n41.RESULT : (n41) app.screen.getValue();
+        switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
+            case 1:
+                composer.startReplaceGroup(1);
+                panel(composer, "// RESULT", app::closeResult);
+                composer.end(false);
+                break;
+            default:
+                composer.startReplaceGroup(2);
+                ComposeNodeUtils.emit(composer, RowPolicies.rowPolicy(new SpacedArrangement(6.0F, Gravity.START), null, composer, 0),
+                        ModifierFactory.INSTANCE, (c, f) -> {
+                            Composer row = (Composer) c;
+                            TerminalUtils.actionButton("HISTORY", () -> open(n41.HISTORY), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("MAKE", () -> open(n41.GENERATOR), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("PALETTE", () -> open(n41.PALETTE), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("ABOUT", () -> open(n41.ABOUT), null, 0L, row, 0, 0);
+                            return Unit.INSTANCE;
+                        });
+                if (screen == n41.SCAN) {
+                    composer.startReplaceGroup(3);
+                    scan(composer, colors);
+                } else {
+                    composer.startReplaceGroup(4 + screen.ordinal());
+                    panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
+                }
+                composer.end(false);
+                composer.end(false);
+                break;
+        }
+    }
+
+    Object open(n41 screen) {
+        app.screen.setValue(screen);
+        return Unit.INSTANCE;
+    }
+
+    /** The scan screen: the viewfinder with its grid and vignette, then the status area and controls. */
+    void scan(Composer composer, CyberColors colors) {
+        Effects.disposable(n41.SCAN, (vo0) scope -> {
+            app.startCamera();
+            return (DisposableEffectResult) app::stopCamera;
+        }, composer);
+        ModifierNode viewfinder = ModifierElement.fill(1.0F, Float.NaN)
+                .then(ModifierElement.size(Float.NaN, 220.0F))
+                .then(ModifierElement.drawBehind(new DrawFunction(colors, (byte) 1)::invoke))
+                .then(ModifierElement.border(1.0F, colors.cardBorder, colors.shape));
+        SpacerUtils.spacer(composer, viewfinder);
+        float zoomMax = (Float) app.zoomMax.getValue();
+        ComposableContent zoomLine = (c, f) -> {
+            TerminalUtils.hintText(0, 6, 0L, (Composer) c, null, "ZOOM \u00D7" + ComposeHelpers.formatDecimal((Float) app.zoom.getValue()));
+            return Unit.INSTANCE;
+        };
+        new ScanPreviewContent((Boolean) app.cameraInUse.getValue(), colors, app.dimens, zoomMax > 1.0F, (Boolean) app.hasFlash.getValue(),
+                app::stepZoom, 1.0F, zoomMax, zoomLine, app::toggleTorch, app::pickImage, app.hintVisible).invoke(composer, 0);
+    }
+
+    /** A panel: its title and CLOSE; the screen's own composable draws below the title. */
+    void panel(Composer composer, String title, ModifierProvider onClose) {
+        ComposeNodeUtils.emit(composer, RowPolicies.rowPolicy(new SpacedArrangement(10.0F, Gravity.START), UiConstants.CENTER_VERTICALLY, composer, 0),
+                ModifierFactory.INSTANCE, (c, f) -> {
+                    Composer row = (Composer) c;
+                    ComposeHelpers.statusText(0, 0, 0L, row, null, title);
+                    TerminalUtils.actionButton("CLOSE", onClose, null, 0L, row, 0, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+}

@@ -1,13 +1,10 @@
-// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure and the exhaustive-when failure.
+// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure (for Kotlin's failed results and the coroutine stand-in's FailureHolder) and the exhaustive-when failure.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

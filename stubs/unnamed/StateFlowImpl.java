@@ -105,7 +105,7 @@ public final class StateFlowImpl implements MutableStateFlow {
 
         @Override
         public void resume(Object result) {
-            if (result instanceof FailureHolder) {
+            if (ResultUtils.exceptionOf(result) != null) {
                 finish(result);
                 return;
             }

@@ -17,6 +17,9 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -109,7 +112,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableConten
             case 1:
                 return new SuspendTask((PluginRegistry) this.first, (HostConfig) this.second, continuation, (byte) 1);
             case 2:
-                return new SuspendTask((SessionCallback) this.first, (ResultCallback) this.second, continuation, (byte) 2);
+                return new SuspendTask((SessionCallback) this.first, (DeferredJob) this.second, continuation, (byte) 2);
             case 3:
                 return new SuspendTask((Downloader) this.first, (String) this.second, continuation, (byte) 3);
             case 4:
@@ -190,7 +193,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableConten
                 if (sessionCallback != null) {
                     sessionCallback.onClose();
                 }
-                ResultCallback resultCallback = (ResultCallback) this.second;
+                DeferredJob resultCallback = (DeferredJob) this.second;
                 if (resultCallback != null) {
                     resultCallback.complete(null);
                 }
@@ -232,20 +235,19 @@ public final class SuspendTask extends SuspendLambda implements ComposableConten
                 return bounds instanceof Limit && ((Limit) bounds).value <= ((Limit) this.second).value;
             }
             case 6: {
-                Preferences preferences = (Preferences) this.first;
+                MutablePreferences preferences = (MutablePreferences) this.first;
                 Checks.throwOnFailure(obj);
                 List list = (List) this.second;
                 // Kind 6 removes the key when the list is empty; otherwise it stores the elements
                 // joined by newlines through ElementFormatter. prepare runs before the direct
                 // removal from values.
                 boolean isEmpty = list.isEmpty();
-                PreferenceKey preferenceKey = HostResult.KEY;
+                Preferences.Key preferenceKey = HostResult.KEY;
                 if (isEmpty) {
-                    preferences.prepare();
-                    preferences.values.remove(preferenceKey);
+                    preferences.remove(preferenceKey);
                 } else {
                     Base64.Encoder encoder = EncoderHolder.encoder;
-                    preferences.put(preferenceKey, ListOps.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 19), 30));
+                    preferences.set(preferenceKey, ListOps.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 19), 30));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: Compose size modifiers, kotlin.io's closeFinally, kotlinx.coroutines' unboxState.
+// Stand-in for an R8-merged holder of Compose size modifiers, kotlin.io's closeFinally and kotlinx.coroutines.JobSupportKt.unboxState.
 package unnamed;
 
 public final class ModifierExtensions {

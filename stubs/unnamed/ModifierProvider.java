@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the files use (ModifierProvider).
+// Stand-in for kotlin.jvm.functions.Function0 under another name.
 package unnamed;
 
 public interface ModifierProvider {

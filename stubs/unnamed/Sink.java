@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1. */
+/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept (implement one of the two), or process (a camera-pipe batch sink). */
 public interface Sink {
-    Object invoke(Object value);
+    default Object invoke(Object value) {
+        return accept(value);
+    }
 
-    /** The same call under the name a camera-pipe batch sink gets (SuspendTask kind 11). */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
     default void process(Object value) {
         invoke(value);
     }

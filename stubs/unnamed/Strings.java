@@ -8,4 +8,8 @@ public final class Strings {
     public static String format(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion (read before each node is emitted; the composer needs nothing from it). */
+public final class ComposeEffectHolder {
+    public static final ComposeEffectHolder INSTANCE = new ComposeEffectHolder();
+    public static final ComposeEffectHolder COMPANION = INSTANCE;
+    public static final ComposeEffectHolder instance = INSTANCE;
+}

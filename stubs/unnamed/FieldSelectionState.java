@@ -102,6 +102,7 @@ public class FieldSelectionState implements ComposeScope {
                 }
             });
         }
+        binding = true;
         if (editText.getInputType() != inputType) {
             editText.setInputType(inputType);
         }
@@ -112,7 +113,9 @@ public class FieldSelectionState implements ComposeScope {
     /** The copy action of the field: the selected text goes to the clipboard. */
     public void copy(rz0 host) {
         FieldValue value = (FieldValue) valueState.current;
-        String text = value.text.text.substring(Math.min(value.start(), value.end()), Math.max(value.start(), value.end()));
+        int start = view != null ? view.getSelectionStart() : value.start();
+        int end = view != null ? view.getSelectionEnd() : value.end();
+        String text = value.text.text.substring(Math.min(start, end), Math.max(start, end));
         new ClipboardBridge(host).a(new cw(ClipData.newPlainText("text", text)), null);
     }
 

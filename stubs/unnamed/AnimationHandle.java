@@ -1,5 +1,5 @@
+// Stand-in for the DelegatableNode an IndicationNodeFactory creates.
 package unnamed;
 
-/** Stand-in for the DelegatableNode an IndicationNodeFactory creates. */
 public interface AnimationHandle {
 }

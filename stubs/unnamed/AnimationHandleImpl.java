@@ -1,6 +1,6 @@
+// Stand-in for the ripple node: owner, bounded flag and colour producer.
 package unnamed;
 
-/** Stand-in for the ripple node: owner, bounded flag and colour producer. */
 public final class AnimationHandleImpl implements AnimationHandle {
     public final AnimationOwner owner;
     public final boolean bounded;

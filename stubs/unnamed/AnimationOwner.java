@@ -1,5 +1,5 @@
+// Stand-in for the ripple's owner (interaction source and colour producer of the indication).
 package unnamed;
 
-/** Stand-in for the ripple's owner (interaction source and colour producer of the indication). */
 public interface AnimationOwner {
 }

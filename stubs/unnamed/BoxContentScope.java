@@ -1,6 +1,6 @@
+// Stand-in for BoxScope and its BoxScopeInstance.
 package unnamed;
 
-/** Stand-in for BoxScope and its BoxScopeInstance. */
 public interface BoxContentScope {
     BoxContentScope INSTANCE = new BoxContentScope() {
     };

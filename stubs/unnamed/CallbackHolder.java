@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (owner).
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef (owner). */
 public final class CallbackHolder {
     public Object owner;
 }

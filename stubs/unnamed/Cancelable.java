@@ -1,6 +1,6 @@
+// Stand-in for a cancellable handle (cancel()).
 package unnamed;
 
-/** Stand-in for a cancellable handle (cancel()). */
 public interface Cancelable {
     void cancel();
 }

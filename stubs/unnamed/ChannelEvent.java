@@ -1,5 +1,5 @@
+// Stand-in for an event delivered to an EventSink node.
 package unnamed;
 
-/** Stand-in for an event delivered to an EventSink node. */
 public class ChannelEvent {
 }

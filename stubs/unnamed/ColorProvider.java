@@ -1,6 +1,6 @@
+// Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, id1): a FrameLayout aligning its children.
 package unnamed;
 
-/** Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, id1): a FrameLayout aligning its children. */
 public class ColorProvider extends ViewPolicy {
     public ColorProvider(Integer alignment) {
         super(BOX);

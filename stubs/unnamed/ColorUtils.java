@@ -1,6 +1,6 @@
+// Stand-in for the Box helpers: rememberBoxMeasurePolicy (resolve, boxPolicy, colorProvider).
 package unnamed;
 
-/** Stand-in for the Box helpers: rememberBoxMeasurePolicy (resolve, boxPolicy, colorProvider). */
 public final class ColorUtils {
     private ColorUtils() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for a holder of composition locals and a content-hosting composable.
 package unnamed;
 
-/** Stand-in for a holder of composition locals and a content-hosting composable. */
 public final class ComposableHelper {
     private ComposableHelper() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the inner text field that CoreTextField hands its decoration box: one EditText node whose modifier joins the field's four modifiers.
 package unnamed;
 
 /**

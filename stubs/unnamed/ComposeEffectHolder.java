@@ -1,6 +1,6 @@
+// Stand-in for ComposeUiNode.Companion (read before each node is emitted; the composer needs nothing from it).
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion (read before each node is emitted; the composer needs nothing from it). */
 public final class ComposeEffectHolder {
     public static final ComposeEffectHolder INSTANCE = new ComposeEffectHolder();
     public static final ComposeEffectHolder COMPANION = INSTANCE;

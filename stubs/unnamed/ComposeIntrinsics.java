@@ -1,9 +1,9 @@
+// Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, Arrangement.Top/Start, a tap callback modifier.
 package unnamed;
 
 import android.view.Gravity;
 import android.view.MotionEvent;
 
-/** Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, Arrangement.Top/Start, a tap callback modifier. */
 public final class ComposeIntrinsics {
     public static final SpacedArrangement TOP = new SpacedArrangement(0f, Gravity.TOP);
     public static final SpacedArrangement ARRANGE_TOP = TOP;

@@ -1,3 +1,4 @@
+// Stand-in for the node helpers of androidx.compose.ui (Updater.set, ComposeNode/ReusableComposeNode, Layout, setCompositeKeyHash): emit writes one layout node with its policy, locals, key hash and modifier, then its content.
 package unnamed;
 
 /**

@@ -1,6 +1,6 @@
+// Stand-in for a composable lambda object (ComposableLambda; mz is one): called with 2 or 3 arguments, also as compose and content.
 package unnamed;
 
-/** Stand-in for a composable lambda object (ComposableLambda; mz is one): called with 2 or 3 arguments, also as compose and content. */
 public interface ComposeRecomposer extends ComposableContent, ResultCallback {
     default Object compose(Object first, Object second, Object third) {
         return invoke(first, second, third);

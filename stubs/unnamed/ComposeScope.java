@@ -1,5 +1,5 @@
+// Stand-in for the text field state captured by the decoration lambda (LegacyTextFieldState; FieldSelectionState is one).
 package unnamed;
 
-/** Stand-in for the text field state captured by the decoration lambda (LegacyTextFieldState; FieldSelectionState is one). */
 public interface ComposeScope {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the layout-direction argument of Shape.createOutline (compose LayoutDirection), seen under this name.
 package unnamed;
 
-/** Stand-in for the layout-direction argument of Shape.createOutline (compose LayoutDirection), seen under this name. */
 public interface Density {
 }

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (ke0 is the same): draws on an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,6 +1,6 @@
+// Stand-in for Modifier.Companion under another name.
 package unnamed;
 
-/** Stand-in for Modifier.Companion under another name. */
 public final class EmptyModifier {
     public static final ModifierFactory INSTANCE = ModifierFactory.INSTANCE;
 }

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Node (also df1): what a modifier element creates; it may style its view.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.Modifier.Node (also df1): what a modifier element creates; it may style its view. */
 public abstract class EventSinkBase {
     public void applyTo(NodeStyle style) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for LegacyTextFieldState (also x71), the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
 package unnamed;
 
 import android.content.ClipData;
@@ -12,7 +13,8 @@ import android.widget.EditText;
  * current value, the change callback the tap and typing go through, focus, keyboard, handle state.
  * textField is BasicTextField(value: String, onValueChange): the field is laid out by ComposeContent (the
  * decoration box) and ComposeContentBody, typing reaches onValueChange through the EditText bound by r71,
- * a tap goes through SelectionUpdateCallback, copy through ClipboardBridge.
+ * a tap goes through SelectionUpdateCallback, the selection toolbar through TextActionModeCallback and copy
+ * through ClipboardBridge.
  */
 public class FieldSelectionState implements ComposeScope {
     /** TextDelegate: value is the shown StyledText. */
@@ -84,6 +86,8 @@ public class FieldSelectionState implements ComposeScope {
             view = editText;
             focus.view = editText;
             keyboard = new KeyboardControllerImpl(editText);
+            editText.setCustomSelectionActionModeCallback(new TextActionModeCallback(new ToolbarCallbacks(
+                    () -> new Bounds(0, 0, editText.getWidth(), editText.getHeight()))));
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition. */
 public final class FieldValue {
     public final StyledText text;
     public final long selection;

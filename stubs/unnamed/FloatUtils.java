@@ -1,6 +1,6 @@
+// Stand-in for the Dp value-class helpers: equals-impl0 (by bits, so NaN, Dp.Unspecified, equals NaN) and toString.
 package unnamed;
 
-/** Stand-in for the Dp value-class helpers: equals-impl0 (by bits, so NaN, Dp.Unspecified, equals NaN) and toString. */
 public final class FloatUtils {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;

@@ -1,8 +1,8 @@
+// Stand-in for FocusRequester: request() moves focus to the view it is bound to.
 package unnamed;
 
 import android.view.View;
 
-/** Stand-in for FocusRequester: request() moves focus to the view it is bound to. */
 public final class FocusRequest {
     public View view;
 

@@ -1,6 +1,6 @@
+// Stand-in for compose geometry helpers: Offset/Size packed as two floats in a long (x or width high, y or height low).
 package unnamed;
 
-/** Stand-in for compose geometry helpers: Offset/Size packed as two floats in a long (x or width high, y or height low). */
 public final class Geometry {
     public static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;

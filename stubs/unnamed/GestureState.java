@@ -1,6 +1,6 @@
+// Stand-in for a drag gesture in progress: its value, its raw input, and cancel.
 package unnamed;
 
-/** Stand-in for a drag gesture in progress: its value, its raw input, and cancel. */
 public class GestureState {
     public final ReadOnlyState valueHolder;
     public final Object input;

@@ -1,6 +1,6 @@
+// Stand-in for the text field's HandleState.
 package unnamed;
 
-/** Stand-in for the text field's HandleState. */
 public enum HandleState {
     None, Selection, Cursor
 }

@@ -1,5 +1,5 @@
+// Stand-in for a pointer event passed to an input handler.
 package unnamed;
 
-/** Stand-in for a pointer event passed to an input handler. */
 public interface InputEvent {
 }

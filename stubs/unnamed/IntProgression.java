@@ -1,6 +1,6 @@
+// Stand-in for kotlin.ranges.IntProgression under another name; see NumberProgression.
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntProgression under another name; see NumberProgression. */
 public class IntProgression extends NumberProgression {
     public IntProgression(int first, int last, int step) {
         super(first, last, step);

@@ -1,5 +1,5 @@
+// Stand-in for an item of a TypedPair.
 package unnamed;
 
-/** Stand-in for an item of a TypedPair. */
 public interface Item {
 }

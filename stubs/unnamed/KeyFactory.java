@@ -1,6 +1,6 @@
+// Stand-in for updateChangedFlags (RecomposeScopeImplKt) under another name; see ky0.
 package unnamed;
 
-/** Stand-in for updateChangedFlags (RecomposeScopeImplKt) under another name; see ky0. */
 public final class KeyFactory {
     private KeyFactory() {
     }

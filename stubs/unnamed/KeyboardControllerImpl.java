@@ -1,10 +1,10 @@
+// Stand-in for the SoftwareKeyboardController implementation: shows the input method for the field's view.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Stand-in for the SoftwareKeyboardController implementation: shows the input method for the field's view. */
 public final class KeyboardControllerImpl implements SoftKeyboard {
     public final View view;
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter on a layer.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.graphics.ColorFilter on a layer. */
 public final class LayerColorFilter {
     public final android.graphics.ColorFilter filter;
 

@@ -1,6 +1,6 @@
+// Stand-in for the CanvasDrawScope a GraphicsLayer draws its content with.
 package unnamed;
 
-/** Stand-in for the CanvasDrawScope a GraphicsLayer draws its content with. */
 public final class LayerDrawScope {
     public DrawScope scope;
 }

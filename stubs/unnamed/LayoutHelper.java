@@ -1,6 +1,6 @@
+// Stand-in for a helper bound to a LayoutState; sync() applies the state through applyState.
 package unnamed;
 
-/** Stand-in for a helper bound to a LayoutState; sync() applies the state through applyState. */
 public class LayoutHelper {
     public LayoutState state;
 

@@ -1,5 +1,5 @@
+// Stand-in for the layout node a LayoutDispatcher is handed (PanelDispatcher); the composer's nodes are UiNode.
 package unnamed;
 
-/** Stand-in for the layout node a LayoutDispatcher is handed (PanelDispatcher); the composer's nodes are UiNode. */
 public interface LayoutNode {
 }

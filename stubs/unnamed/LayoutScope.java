@@ -1,5 +1,5 @@
+// Stand-in for the scope a LayoutDispatcher dispatches in.
 package unnamed;
 
-/** Stand-in for the scope a LayoutDispatcher dispatches in. */
 public interface LayoutScope {
 }

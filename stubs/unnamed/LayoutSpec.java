@@ -1,5 +1,5 @@
+// Stand-in for a layout spec (PanelDispatcher) and a captured input of the text field decoration lambda.
 package unnamed;
 
-/** Stand-in for a layout spec (PanelDispatcher) and a captured input of the text field decoration lambda. */
 public interface LayoutSpec {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the state a LayoutHelper is bound to (impl is the bound helper).
 package unnamed;
 
-/** Stand-in for the state a LayoutHelper is bound to (impl is the bound helper). */
 public final class LayoutState {
     public LayoutHelper impl;
 }

@@ -1,5 +1,5 @@
+// Stand-in for the LinkAnnotation a LinkSpan opens.
 package unnamed;
 
-/** Stand-in for the LinkAnnotation a LinkSpan opens. */
 public interface LinkTarget {
 }

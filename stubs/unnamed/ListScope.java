@@ -1,6 +1,6 @@
+// Stand-in for LazyItemScope, the receiver of a lazy list's item content.
 package unnamed;
 
-/** Stand-in for LazyItemScope, the receiver of a lazy list's item content. */
 public interface ListScope {
     ListScope INSTANCE = new ListScope() {
     };

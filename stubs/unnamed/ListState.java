@@ -1,5 +1,5 @@
+// Stand-in for the text field's scroller position, captured by the decoration lambda (unused by the stand-in: null).
 package unnamed;
 
-/** Stand-in for the text field's scroller position, captured by the decoration lambda (unused by the stand-in: null). */
 public interface ListState {
 }

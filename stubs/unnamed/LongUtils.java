@@ -1,6 +1,6 @@
+// Stand-in for a long value-class equality (Color.equals-impl0).
 package unnamed;
 
-/** Stand-in for a long value-class equality (Color.equals-impl0). */
 public final class LongUtils {
     public static boolean equal(long a, long b) {
         return a == b;

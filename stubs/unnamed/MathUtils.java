@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged holder: coerceIn, and the edge tests of a swipe over a SwipeState's items.
 package unnamed;
 
-/** Stand-in for an R8-merged holder: coerceIn, and the edge tests of a swipe over a SwipeState's items. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for TextFieldSelectionManager (also om2): the field's selection mode, handles and toolbar.
 package unnamed;
 
-/** Stand-in for TextFieldSelectionManager (also om2): the field's selection mode, handles and toolbar. */
 public class MeasurePolicy2 {
     public final FieldSelectionState state;
     public boolean toolbarVisible;

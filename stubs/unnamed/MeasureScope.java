@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density as the shapes use it: dp to px.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.Density as the shapes use it: dp to px. */
 public interface MeasureScope {
     float toPx(float dp);
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI (layout nodes as Android views): the modifier elements of the Compose UI stand-in (padding, size, fill, background, border, clip, clickable, semantics, drawBehind, pointer input, size callback, alpha, alignment) and the chain that joins two modifiers.
 package unnamed;
 
 import android.view.View;

@@ -1,6 +1,6 @@
+// Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, bf1.a).
 package unnamed;
 
-/** Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, bf1.a). */
 public class ModifierFactory implements UiModifier {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory empty = INSTANCE;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.Modifier (also UiModifier, ef1): an immutable chain of elements.
 package unnamed;
 
 /**

@@ -1,8 +1,8 @@
+// Stand-in for an R8-merged holder of modifier helpers (align, a layout callback).
 package unnamed;
 
 import android.view.Gravity;
 
-/** Stand-in for an R8-merged holder of modifier helpers (align, a layout callback). */
 public final class ModifierUtils {
     /** Alignment.Center. */
     public static final Integer boxAlignment = Gravity.CENTER;

@@ -1,6 +1,6 @@
+// Stand-in for ComposeUiNode.Constructor (the composer makes the UiNode; the factory only marks its kind).
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Constructor (the composer makes the UiNode; the factory only marks its kind). */
 public final class NodeFactory {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public static final NodeFactory NODE_CONSTRUCTOR = CONSTRUCTOR;

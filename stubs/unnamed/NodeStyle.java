@@ -1,3 +1,4 @@
+// Stand-in for Compose UI (layout nodes as Android views): what a node's modifier chain means for its Android view, gathered element by element.
 package unnamed;
 
 import android.graphics.Canvas;

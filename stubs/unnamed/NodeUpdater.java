@@ -1,6 +1,6 @@
+// Stand-in for Updater.set and setCompositeKeyHash under another name (see ComposeNodeUtils).
 package unnamed;
 
-/** Stand-in for Updater.set and setCompositeKeyHash under another name (see ComposeNodeUtils). */
 public final class NodeUpdater {
     private NodeUpdater() {
     }

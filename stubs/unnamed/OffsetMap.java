@@ -1,6 +1,6 @@
+// Stand-in for OffsetMapping; IDENTITY maps every offset to itself (no visual transformation).
 package unnamed;
 
-/** Stand-in for OffsetMapping; IDENTITY maps every offset to itself (no visual transformation). */
 public class OffsetMap {
     public static final OffsetMap IDENTITY = new OffsetMap();
 

@@ -1,5 +1,5 @@
+// Stand-in for the owner a ScopeCancellationException carries.
 package unnamed;
 
-/** Stand-in for the owner a ScopeCancellationException carries. */
 public class OwnerRef extends tb {
 }

@@ -1,9 +1,9 @@
+// Stand-in for compose AndroidPaint: an android Paint with compose colours and alpha.
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-/** Stand-in for compose AndroidPaint: an android Paint with compose colours and alpha. */
 public final class PaintWrapper {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader shader;

@@ -1,5 +1,5 @@
+// Stand-in for a pair of items (TypedPair is one).
 package unnamed;
 
-/** Stand-in for a pair of items (TypedPair is one). */
 public interface Pair {
 }

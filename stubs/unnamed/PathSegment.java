@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode: a path command with its kind.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.graphics.vector.PathNode: a path command with its kind. */
 public abstract class PathSegment {
     public final int kind;
 

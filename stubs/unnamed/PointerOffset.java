@@ -1,6 +1,6 @@
+// Stand-in for a boxed androidx.compose.ui.geometry.Offset (packed x, y).
 package unnamed;
 
-/** Stand-in for a boxed androidx.compose.ui.geometry.Offset (packed x, y). */
 public final class PointerOffset {
     public final long value;
 

@@ -1,10 +1,10 @@
+// Stand-in for Brush.radialGradient: ColorValue colours at float stops around a centre (packed offset) and radius in px.
 package unnamed;
 
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import java.util.List;
 
-/** Stand-in for Brush.radialGradient: ColorValue colours at float stops around a centre (packed offset) and radius in px. */
 public final class RadialGradientBrush extends Brush {
     public final List colors;
     public final List stops;

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.geometry.Rect.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.geometry.Rect. */
 public final class RectBounds {
     public final float left;
     public final float top;

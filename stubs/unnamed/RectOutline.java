@@ -1,8 +1,8 @@
+// Stand-in for Outline.Rectangle.
 package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for Outline.Rectangle. */
 public final class RectOutline extends ShapeOutline {
     public final RectBounds rect;
 

@@ -1,6 +1,6 @@
+// Stand-in for RowScopeInstance.
 package unnamed;
 
-/** Stand-in for RowScopeInstance. */
 public final class RowContentImpl {
     public static final RowContentImpl INSTANCE = new RowContentImpl();
 }

@@ -1,6 +1,6 @@
+// Stand-in for rememberRowMeasurePolicy (rowPolicy, of).
 package unnamed;
 
-/** Stand-in for rememberRowMeasurePolicy (rowPolicy, of). */
 public final class RowPolicies {
     private RowPolicies() {
     }

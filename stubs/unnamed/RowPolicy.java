@@ -1,6 +1,6 @@
+// Stand-in for the row measure policy (rowMeasurePolicy): a horizontal LinearLayout with the arrangement's spacing.
 package unnamed;
 
-/** Stand-in for the row measure policy (rowMeasurePolicy): a horizontal LinearLayout with the arrangement's spacing. */
 public class RowPolicy extends ViewPolicy {
     public RowPolicy(int kind, SpacedArrangement arrangement, Integer alignment) {
         super(kind);

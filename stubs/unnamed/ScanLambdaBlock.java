@@ -1,6 +1,6 @@
+// Stand-in for the launched-effect blocks (modes 0 and 1) over a ScanDisplayState; called as (scope, continuation).
 package unnamed;
 
-/** Stand-in for the launched-effect blocks (modes 0 and 1) over a ScanDisplayState; called as (scope, continuation). */
 public final class ScanLambdaBlock implements ComposableContent {
     public final ScanDisplayState display;
     public final Object continuation;

@@ -1,6 +1,6 @@
+// Stand-in for a remembered handler that writes what it is given into its state.
 package unnamed;
 
-/** Stand-in for a remembered handler that writes what it is given into its state. */
 public final class ScanLambdaState implements ValueTransform {
     public final MutableState state;
     public final byte tag;

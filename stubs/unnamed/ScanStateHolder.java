@@ -1,5 +1,5 @@
+// Stand-in for the scope object ComposableHelper.render hands its content.
 package unnamed;
 
-/** Stand-in for the scope object ComposableHelper.render hands its content. */
 public class ScanStateHolder {
 }

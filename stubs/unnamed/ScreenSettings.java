@@ -1,5 +1,5 @@
+// Stand-in for a captured input of the text field decoration lambda (unused by the stand-in: null).
 package unnamed;
 
-/** Stand-in for a captured input of the text field decoration lambda (unused by the stand-in: null). */
 public interface ScreenSettings {
 }

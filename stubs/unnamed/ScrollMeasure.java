@@ -1,6 +1,6 @@
+// Stand-in for ScrollingLogic: reverse direction, float/offset conversion on its axis, and dispatch to its source.
 package unnamed;
 
-/** Stand-in for ScrollingLogic: reverse direction, float/offset conversion on its axis, and dispatch to its source. */
 public class ScrollMeasure {
     public final boolean reversed;
     public final boolean vertical;

@@ -1,6 +1,6 @@
+// Stand-in for the scroll scope that forwards to its ScrollingLogic.
 package unnamed;
 
-/** Stand-in for the scroll scope that forwards to its ScrollingLogic. */
 public class ScrollState {
     public final ScrollMeasure logic;
 

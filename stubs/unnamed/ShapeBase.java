@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement (also if1): a modifier that creates a node.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.node.ModifierNodeElement (also if1): a modifier that creates a node. */
 public abstract class ShapeBase implements UiModifier {
     public abstract EventSinkBase createSpec();
 

@@ -1,8 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Outline (the generic form holds a Path).
 package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for androidx.compose.ui.graphics.Outline (the generic form holds a Path). */
 public class ShapeOutline {
     public final Path path;
 

@@ -1,6 +1,6 @@
+// Stand-in for the node of a modifier element holding one value (ShapeDrawable's node).
 package unnamed;
 
-/** Stand-in for the node of a modifier element holding one value (ShapeDrawable's node). */
 public final class ShapeSpecImpl extends EventSinkBase {
     public final ScanStateValue value;
 

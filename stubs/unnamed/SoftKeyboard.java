@@ -1,6 +1,6 @@
+// Stand-in for SoftwareKeyboardController.
 package unnamed;
 
-/** Stand-in for SoftwareKeyboardController. */
 public interface SoftKeyboard {
     void show();
 }

@@ -1,8 +1,8 @@
+// Stand-in for a compose Arrangement: Arrangement.spacedBy(space, alignment) (also SpacedBy), or a plain one (spacing 0).
 package unnamed;
 
 import android.view.Gravity;
 
-/** Stand-in for a compose Arrangement: Arrangement.spacedBy(space, alignment) (also SpacedBy), or a plain one (spacing 0). */
 public class SpacedArrangement {
     public final float spacing;
     public final int gravity;

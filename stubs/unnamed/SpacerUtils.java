@@ -1,6 +1,6 @@
+// Stand-in for Spacer and an R8-merged holder of small composables (switch, section, content host).
 package unnamed;
 
-/** Stand-in for Spacer and an R8-merged holder of small composables (switch, section, content host). */
 public final class SpacerUtils {
     private SpacerUtils() {
     }

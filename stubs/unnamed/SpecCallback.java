@@ -1,6 +1,6 @@
+// Stand-in for the ripple's colour-producer lambda: it keeps the spec it was made from and its selector.
 package unnamed;
 
-/** Stand-in for the ripple's colour-producer lambda: it keeps the spec it was made from and its selector. */
 public final class SpecCallback {
     public final Object spec;
     public final byte selector;

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.foundation.IndicationNodeFactory.
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.IndicationNodeFactory. */
 public interface SpecProvider {
     AnimationHandle create(AnimationOwner owner);
 }

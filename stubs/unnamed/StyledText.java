@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (its text).
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString (its text). */
 public final class StyledText {
     public final String text;
 

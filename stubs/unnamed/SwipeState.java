@@ -1,6 +1,6 @@
+// Stand-in for the state a swipe moves over: its items, the flow owner that scrolls them and the drag curve.
 package unnamed;
 
-/** Stand-in for the state a swipe moves over: its items, the flow owner that scrolls them and the drag curve. */
 public class SwipeState {
     public Object owner;
     public Object curve;

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (isActive).
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef (isActive). */
 public final class SwipeTracker {
     public boolean isActive;
 }

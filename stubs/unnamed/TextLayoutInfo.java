@@ -1,8 +1,8 @@
+// Stand-in for TextLayoutResultProxy over the field's laid-out TextView.
 package unnamed;
 
 import android.widget.TextView;
 
-/** Stand-in for TextLayoutResultProxy over the field's laid-out TextView. */
 public final class TextLayoutInfo {
     public final TextView view;
 

@@ -1,10 +1,10 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (also StyleSpec): colour, size in sp, weight, typeface, letter spacing in em.
 package unnamed;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-/** Stand-in for androidx.compose.ui.text.TextStyle (also StyleSpec): colour, size in sp, weight, typeface, letter spacing in em. */
 public class TextStyleSpec {
     public long color = ColorValue.NONE;
     public float fontSize = Float.NaN;

@@ -1,3 +1,4 @@
+// Stand-in for a library composable that hosts one content lambda (contentHost): the content runs in a restart group whose restart block is ButtonRowLambda with the host's tag, as compiled Compose does.
 package unnamed;
 
 /**

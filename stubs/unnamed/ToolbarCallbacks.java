@@ -1,9 +1,9 @@
+// Stand-in for compose's TextActionModeCallback data: the menu it fills, the area the toolbar avoids, the open menu.
 package unnamed;
 
 import android.view.Menu;
 import java.util.function.Supplier;
 
-/** Stand-in for compose's TextActionModeCallback data: the menu it fills, the area the toolbar avoids, the open menu. */
 public final class ToolbarCallbacks {
     public final Supplier<Object> rectProvider;
     public Menu menuHost;

@@ -1,8 +1,8 @@
+// Stand-in for the ComposeUiNode setters and Alignment constants (alignments are android Gravity values).
 package unnamed;
 
 import android.view.Gravity;
 
-/** Stand-in for the ComposeUiNode setters and Alignment constants (alignments are android Gravity values). */
 public final class UiConstants {
     public static final NodeProp SET_MEASURE_POLICY = UiNode.SET_MEASURE_POLICY;
     public static final NodeProp SET_LOCALS = UiNode.SET_LOCALS;

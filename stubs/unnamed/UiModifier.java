@@ -1,5 +1,5 @@
+// Stand-in for Modifier under another name.
 package unnamed;
 
-/** Stand-in for Modifier under another name. */
 public interface UiModifier extends ModifierNode {
 }

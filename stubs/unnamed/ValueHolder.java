@@ -1,6 +1,6 @@
+// Stand-in for the text field's value holder (current TextFieldValue).
 package unnamed;
 
-/** Stand-in for the text field's value holder (current TextFieldValue). */
 public final class ValueHolder {
     public Object current;
 

@@ -1,6 +1,6 @@
+// Stand-in for a key object holding a function (sink).
 package unnamed;
 
-/** Stand-in for a key object holding a function (sink). */
 public final class ValueKey {
     public final Object sink;
 

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI (layout nodes as Android views): the view side of a node's measure policy: which Android view a node becomes and how it is kept up to date.
 package unnamed;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
+// Stand-in for a saveable MutableFloatState (the camera zoom): get and set a float.
 package unnamed;
 
-/** Stand-in for a saveable MutableFloatState (the camera zoom): get and set a float. */
 public class ZoomState extends SnapshotMutableState {
     public ZoomState(float value) {
         super(value);

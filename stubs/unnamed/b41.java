@@ -1,6 +1,6 @@
+// Stand-in for LayoutCoordinates (A: attached; i: local to window position, packed).
 package unnamed;
 
-/** Stand-in for LayoutCoordinates (A: attached; i: local to window position, packed). */
 public interface b41 {
     boolean A();
 

@@ -1,6 +1,6 @@
+// Stand-in for a draw lambda capturing a selector and a long (a colour).
 package unnamed;
 
-/** Stand-in for a draw lambda capturing a selector and a long (a colour). */
 public final class bi {
     public final int kind;
     public final long value;

@@ -1,6 +1,6 @@
+// Stand-in for SelectionHandleAnchor.
 package unnamed;
 
-/** Stand-in for SelectionHandleAnchor. */
 public enum c82 {
     Left, Middle, Right
 }

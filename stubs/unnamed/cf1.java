@@ -1,5 +1,5 @@
+// Stand-in for Modifier.Element / DelegatableNode as a marker interface.
 package unnamed;
 
-/** Stand-in for Modifier.Element / DelegatableNode as a marker interface. */
 public interface cf1 {
 }

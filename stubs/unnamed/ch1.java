@@ -1,5 +1,5 @@
+// Stand-in for the subselections computed from the selectables (a map by id).
 package unnamed;
 
-/** Stand-in for the subselections computed from the selectables (a map by id). */
 public final class ch1 extends java.util.HashMap<Long, Object> {
 }

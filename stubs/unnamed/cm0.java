@@ -1,6 +1,6 @@
+// Stand-in for the haptic feedback of a selection change.
 package unnamed;
 
-/** Stand-in for the haptic feedback of a selection change. */
 public final class cm0 {
     public static void a(Object haptics) {
         if (haptics instanceof android.view.View) {

@@ -1,8 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.ClipEntry (a is the ClipData).
 package unnamed;
 
 import android.content.ClipData;
 
-/** Stand-in for androidx.compose.ui.platform.ClipEntry (a is the ClipData). */
 public final class cw {
     public final ClipData a;
 

@@ -1,6 +1,6 @@
+// Stand-in for SelectionHandleInfo: handle, position (packed offset), anchor, visible.
 package unnamed;
 
-/** Stand-in for SelectionHandleInfo: handle, position (packed offset), anchor, visible. */
 public final class d82 {
     public final ss0 handle;
     public final long position;

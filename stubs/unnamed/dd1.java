@@ -1,5 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.Measurable.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.layout.Measurable. */
 public interface dd1 {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Modifier.Node under an obfuscated name.
 package unnamed;
 
-/** Stand-in for Modifier.Node under an obfuscated name. */
 public abstract class df1 extends EventSinkBase {
 }

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.Clipboard: a = setClipEntry, b = getClipEntry (suspending).
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.platform.Clipboard: a = setClipEntry, b = getClipEntry (suspending). */
 public interface dw {
     Object a(cw clip, x20 continuation);
 

@@ -1,6 +1,6 @@
+// Stand-in for the selection semantics keys (a: SelectionHandleInfoKey).
 package unnamed;
 
-/** Stand-in for the selection semantics keys (a: SelectionHandleInfoKey). */
 public final class e82 {
     public static final i92 a = new i92("SelectionHandleInfo");
 }

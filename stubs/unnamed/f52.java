@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda with a selector.
 package unnamed;
 
-/** Stand-in for an R8-merged lambda with a selector. */
 public final class f52 {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for FocusState (a: focused).
 package unnamed;
 
-/** Stand-in for FocusState (a: focused). */
 public interface gm0 {
     boolean a();
 }

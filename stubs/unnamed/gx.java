@@ -1,6 +1,6 @@
+// Stand-in for Color's withAlpha (copy(alpha=)) under an obfuscated holder name.
 package unnamed;
 
-/** Stand-in for Color's withAlpha (copy(alpha=)) under an obfuscated holder name. */
 public final class gx {
     public static long b(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);

@@ -1,5 +1,5 @@
+// Stand-in for the selection region a SelectionManager tracks.
 package unnamed;
 
-/** Stand-in for the selection region a SelectionManager tracks. */
 public class hz1 {
 }

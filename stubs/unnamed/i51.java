@@ -1,6 +1,6 @@
+// Stand-in for the layout-weight node (RowScope/ColumnScope weight): g0 is the weight, h0 the fill flag.
 package unnamed;
 
-/** Stand-in for the layout-weight node (RowScope/ColumnScope weight): g0 is the weight, h0 the fill flag. */
 public final class i51 extends df1 {
     public float g0;
     public boolean h0;

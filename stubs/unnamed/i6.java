@@ -1,6 +1,6 @@
+// Stand-in for a cached draw result: radius, shape and the draw lambda.
 package unnamed;
 
-/** Stand-in for a cached draw result: radius, shape and the draw lambda. */
 public final class i6 {
     public final float radius;
     public final m7 shape;

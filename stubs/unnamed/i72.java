@@ -1,6 +1,6 @@
+// Stand-in for Selection.AnchorInfo (c: the selectable's id).
 package unnamed;
 
-/** Stand-in for Selection.AnchorInfo (c: the selectable's id). */
 public final class i72 {
     public final long c;
 

@@ -1,6 +1,6 @@
+// Stand-in for SemanticsPropertyKey.
 package unnamed;
 
-/** Stand-in for SemanticsPropertyKey. */
 public final class i92 {
     public final String name;
 

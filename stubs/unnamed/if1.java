@@ -1,6 +1,6 @@
+// Stand-in for ModifierNodeElement under an obfuscated name: f() creates the node, g(node) updates it.
 package unnamed;
 
-/** Stand-in for ModifierNodeElement under an obfuscated name: f() creates the node, g(node) updates it. */
 public abstract class if1 extends ShapeBase {
     public abstract df1 f();
 

@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda with a selector.
 package unnamed;
 
-/** Stand-in for an R8-merged lambda with a selector. */
 public final class j42 {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for Selection: its start (a) and end (b) anchors.
 package unnamed;
 
-/** Stand-in for Selection: its start (a) and end (b) anchors. */
 public final class j72 {
     public final i72 a;
     public final i72 b;

@@ -1,6 +1,6 @@
+// Stand-in for SemanticsPropertyReceiver: a(key, value) sets a property.
 package unnamed;
 
-/** Stand-in for SemanticsPropertyReceiver: a(key, value) sets a property. */
 public interface j92 {
     void a(i92 key, Object value);
 }

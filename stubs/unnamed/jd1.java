@@ -1,5 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.layout.MeasureResult. */
 public interface jd1 {
 }

@@ -1,3 +1,4 @@
+// Stand-in for SelectionManager (selection across the texts of a SelectionContainer): registrar S (also n0), the selection (i/o), handle and focus states, the container's coordinates (d0) and the last position (c0).
 package unnamed;
 
 /**

@@ -1,5 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope.
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.layout.MeasureScope. */
 public interface kd1 extends MeasureScope {
 }

@@ -1,6 +1,6 @@
+// Stand-in for DrawScope under an obfuscated name: d() is the size, d0 drawCircle and B0 drawPath with default masks.
 package unnamed;
 
-/** Stand-in for DrawScope under an obfuscated name: d() is the size, d0 drawCircle and B0 drawPath with default masks. */
 public interface ke0 {
     long d();
 

@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda over a selection.
 package unnamed;
 
-/** Stand-in for an R8-merged lambda over a selection. */
 public final class kg1 {
     public final j72 selection;
     public final byte kind;

@@ -1,6 +1,6 @@
+// Stand-in for the compose internal error helpers (throwIllegalStateException).
 package unnamed;
 
-/** Stand-in for the compose internal error helpers (throwIllegalStateException). */
 public final class lz0 {
     public static void c(String message) {
         throw new IllegalStateException(message);

@@ -1,6 +1,6 @@
+// Stand-in for the shape a cache-draw scope builds for a radius.
 package unnamed;
 
-/** Stand-in for the shape a cache-draw scope builds for a radius. */
 public final class m7 {
     public final float radius;
 

@@ -1,5 +1,5 @@
+// Stand-in for a node a condition is checked on.
 package unnamed;
 
-/** Stand-in for a node a condition is checked on. */
 public interface n51 {
 }

@@ -1,8 +1,8 @@
+// Stand-in for compose AndroidPath: a holds the android Path, e is lineTo.
 package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for compose AndroidPath: a holds the android Path, e is lineTo. */
 public final class n8 {
     public final Path a = new Path();
 

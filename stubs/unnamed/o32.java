@@ -1,5 +1,5 @@
+// Stand-in for the scope a Mapper maps within.
 package unnamed;
 
-/** Stand-in for the scope a Mapper maps within. */
 public interface o32 {
 }

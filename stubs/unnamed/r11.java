@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged holder: areEqual (o) and rememberComposableLambda (Q).
 package unnamed;
 
-/** Stand-in for an R8-merged holder: areEqual (o) and rememberComposableLambda (Q). */
 public final class r11 {
     public static boolean o(Object a, Object b) {
         return Equality.areEqual(a, b);

@@ -1,3 +1,4 @@
+// Stand-in for LegacyAdaptingPlatformTextInputModifierNode: when the field's view is shown it attaches to its adapter (f0) and connects the platform input, the EditText, to the field state (h0).
 package unnamed;
 
 import android.widget.EditText;

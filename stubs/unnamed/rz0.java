@@ -1,9 +1,9 @@
+// Stand-in for the platform holder of the clipboard (z() is the ClipboardManager of its context).
 package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** Stand-in for the platform holder of the clipboard (z() is the ClipboardManager of its context). */
 public final class rz0 {
     public final Context context;
 

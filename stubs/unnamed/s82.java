@@ -1,9 +1,9 @@
+// Stand-in for SelectionRegistrarImpl: the selectables by id, their subselections (k) and a change count (e).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** Stand-in for SelectionRegistrarImpl: the selectables by id, their subselections (k) and a change count (e). */
 public final class s82 {
     public final HashMap<Long, Object> selectables = new HashMap<>();
     public final xp1 k = StateFactory.mutableState(null);

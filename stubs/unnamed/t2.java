@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda over a SelectionManager.
 package unnamed;
 
-/** Stand-in for an R8-merged lambda over a SelectionManager. */
 public final class t2 {
     public final k82 manager;
     public final byte kind;

@@ -1,6 +1,6 @@
+// Stand-in for a foundation component that owns an offset state (T) and a flag (X).
 package unnamed;
 
-/** Stand-in for a foundation component that owns an offset state (T) and a flag (X). */
 public class tb {
     public Object T;
     public boolean X;

@@ -1,6 +1,6 @@
+// Stand-in for a pending frame request: the continuation (a) resumed with what the callback (b) returns.
 package unnamed;
 
-/** Stand-in for a pending frame request: the continuation (a) resumed with what the callback (b) returns. */
 public final class tj {
     public kt a;
     public vo0 b;

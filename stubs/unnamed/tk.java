@@ -1,6 +1,6 @@
+// Stand-in for CacheDrawScope: S is the draw scope whose size it caches; a(result) keeps the draw result.
 package unnamed;
 
-/** Stand-in for CacheDrawScope: S is the draw scope whose size it caches; a(result) keeps the draw result. */
 public final class tk {
     public final ke0 S;
     public Object result;

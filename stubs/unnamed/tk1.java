@@ -1,6 +1,6 @@
+// Stand-in for a boxed Offset under an obfuscated name (a = packed x, y).
 package unnamed;
 
-/** Stand-in for a boxed Offset under an obfuscated name (a = packed x, y). */
 public final class tk1 {
     public final long a;
 

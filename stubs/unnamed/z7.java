@@ -1,6 +1,6 @@
+// Stand-in for LegacyPlatformTextInputServiceAdapter: a is the input node attached to the platform input (the EditText).
 package unnamed;
 
-/** Stand-in for LegacyPlatformTextInputServiceAdapter: a is the input node attached to the platform input (the EditText). */
 public final class z7 {
     public r71 a;
 

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's KotlinNothingValueException thrower (after a failed null check).
 package unnamed;
 
-/** Stand-in for Kotlin's KotlinNothingValueException thrower (after a failed null check). */
 public final class zc {
     public static void m() {
         throw new kotlin.KotlinNothingValueException();

@@ -1,7 +1,11 @@
 // Stand-in for an R8-merged holder of Kotlin and Compose helpers (Intrinsics.areEqual, atomicfu's atomic, rememberComposableLambda).
 package unnamed;
 
-public class ComposeHelpers extends Equality {
+public final class ComposeHelpers {
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
+
     public static AtomicRef atomicOf(Object initial) {
         return new AtomicRef(initial);
     }

@@ -1,18 +1,18 @@
-// Stand-in for an R8-merged holder: Compose size modifiers, kotlin.io's closeFinally, kotlinx.coroutines' unboxState.
+// Stand-in for an R8-merged holder of Compose size modifiers, kotlin.io's closeFinally and kotlinx.coroutines.JobSupportKt.unboxState.
 package unnamed;
 
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    /** A final job state as its value; this stand-in stores values unboxed. */
-    public static Object unboxState(Object state) {
-        return state;
-    }
-
     /** kotlin's AutoCloseable.closeFinally: closes, keeping a close failure as suppressed by cause. */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A final job state as its value; this stand-in stores values unboxed. */
+    public static Object unboxState(Object state) {
+        return state;
     }
 
     /** Modifier.fillMaxWidth(fraction). */

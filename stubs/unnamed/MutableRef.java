@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotMutableState).
+// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState).
 package unnamed;
 
 public interface MutableRef extends MutableState {

@@ -9,4 +9,9 @@ public interface Sink {
     default Object accept(Object value) {
         return invoke(value);
     }
+
+    /** The same call under the name a camera-pipe batch sink gets (SuspendTask kind 11). */
+    default void process(Object value) {
+        invoke(value);
+    }
 }

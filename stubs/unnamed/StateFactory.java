@@ -1,4 +1,4 @@
-// Stand-in for the state factories of androidx.compose.runtime (mutableStateOf, rememberUpdatedState).
+// Stand-in for Compose's state factories (mutableStateOf and its kin); minimal here, the Compose runtime issue writes the full one.
 package unnamed;
 
 public final class StateFactory {
@@ -40,5 +40,21 @@ public final class StateFactory {
     /** TextRange(start, end), packed start high, end low. */
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
+    public static MutableRef createRef(Object initial) {
+        return new MutableRef() {
+            private Object value = initial;
+
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                this.value = value;
+            }
+        };
     }
 }

@@ -7,8 +7,16 @@ import android.widget.FrameLayout;
 public abstract class ComposeViewBase extends FrameLayout {
     public final kq0 composer = new kq0();
     public final UiNode root = new UiNode(null);
-    final Runnable recompose = this::recompose;
     boolean created;
+    boolean attached;
+    /** Run on state changes: one pass, unless the view has left its window since. */
+    final Runnable recompose = () -> {
+        if (attached && !isAttachedToWindow()) {
+            disposeComposition();
+        } else {
+            recompose();
+        }
+    };
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -23,6 +31,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        attached = true;
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             createComposition();
         }

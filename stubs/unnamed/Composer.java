@@ -480,7 +480,7 @@ public class Composer {
     // ---- state ----
 
     static final ArrayList<Runnable> roots = new ArrayList<>();
-    static boolean scheduled;
+    static final Runnable RECOMPOSE = Composer::recomposeRoots;
     static Handler handler;
 
     /** A host adds its recompose action; a state change runs each once, later, on the main Looper. */
@@ -496,21 +496,20 @@ public class Composer {
 
     /** Writes made while a pass runs are seen by the rest of that pass and schedule nothing. */
     static synchronized void scheduleRecompose() {
-        if (scheduled || roots.isEmpty()
-                || composingDepth > 0 && Looper.myLooper() == Looper.getMainLooper()) {
+        if (roots.isEmpty() || composingDepth > 0 && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
-        scheduled = true;
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(Composer::recomposeRoots);
+        if (!handler.hasCallbacks(RECOMPOSE)) {
+            handler.post(RECOMPOSE);
+        }
     }
 
     static void recomposeRoots() {
         List<Runnable> list;
         synchronized (Composer.class) {
-            scheduled = false;
             list = new ArrayList<>(roots);
         }
         for (Runnable root : list) {

@@ -52,7 +52,6 @@ public class Composer {
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     int pass;
-    boolean composing;
     /** The restart block of a restart group that made up the whole last pass, if one did. */
     Object rootRestart;
 
@@ -77,7 +76,6 @@ public class Composer {
         rootGroup.childNodes = new ArrayList<>();
         rootGroup.locals = locals != null ? locals : LocalsMap.EMPTY;
         stack.add(rootGroup);
-        composing = true;
         composingDepth++;
         Object restart = rootRestart;
         rootRestart = null;
@@ -88,7 +86,6 @@ public class Composer {
                 pop();
             }
             close(rootGroup);
-            composing = false;
             composingDepth--;
             stack.clear();
             sync();
@@ -107,6 +104,7 @@ public class Composer {
     /** Forgets everything, as when the host leaves the window. */
     public void dispose() {
         forgetAll(rootGroup);
+        rootRestart = null;
         rootGroup.children.clear();
         rootGroup.slots.clear();
         dispatchObservers();
@@ -168,11 +166,15 @@ public class Composer {
     }
 
     void close(Group group) {
-        for (ArrayList<Group> list : group.children.values()) {
+        for (java.util.Iterator<ArrayList<Group>> lists = group.children.values().iterator(); lists.hasNext(); ) {
+            ArrayList<Group> list = lists.next();
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (list.get(i).pass != pass) {
                     forgetAll(list.remove(i));
                 }
+            }
+            if (list.isEmpty()) {
+                lists.remove();
             }
         }
         if (group == rootGroup && group.node != null) {

@@ -1,4 +1,7 @@
-// Stand-in for library composables R8 merged under one name; here foundation's BasicTextField over a TextFieldValue (d).
+/*
+ * Library composables R8 merged under one name with the generator's own (those come with the generator);
+ * here foundation's BasicTextField over a TextFieldValue (d).
+ */
 package unnamed;
 
 public final class oq2 {

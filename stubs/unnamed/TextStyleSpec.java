@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (also StyleSpec): colour, size in sp, weight, typeface, letter spacing in em.
 package unnamed;
 
 import android.graphics.Typeface;

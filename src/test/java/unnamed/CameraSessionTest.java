@@ -92,7 +92,7 @@ public class CameraSessionTest {
         registry.addObserver(third);
         registry.handleLifecycleEvent(f81.ON_START);
         registry.handleLifecycleEvent(f81.ON_STOP);
-        registry.handleLifecycleEvent(f81.ON_STOP);
-        assertEquals(Arrays.asList("third started", "first", "third", "third"), log);
+        registry.handleLifecycleEvent(f81.ON_START);
+        assertEquals(Arrays.asList("third started", "first", "third", "third started"), log);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Guava's ListenableFuture and the androidx Futures/FutureChain helpers that CameraX's provider start-up chains (transformAsync, addCallback, nonCancellationPropagating, await).
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -20,7 +21,7 @@ open class ChainedResult() : PendingResult {
     private var done = false
     private var value: Any? = null
     private var failure: Throwable? = null
-    private val listeners = ArrayList<Pair<Runnable, Executor>>()
+    private val listeners = ArrayList<kotlin.Pair<Runnable, Executor>>()
 
     constructor(source: PendingResult) : this() {
         source.addListener({ completeFrom(source) }, DirectExecutor)

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an obfuscated name (invoke is h(x)).
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (invoke is h).
 package unnamed;
 
 public interface vo0 {

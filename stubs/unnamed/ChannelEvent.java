@@ -1,0 +1,5 @@
+// Stand-in for an event delivered to an EventSink node.
+package unnamed;
+
+public class ChannelEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the scope a LayoutDispatcher dispatches in.
+package unnamed;
+
+public interface LayoutScope {
+}

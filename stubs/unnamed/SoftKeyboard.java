@@ -1,0 +1,6 @@
+// Stand-in for SoftwareKeyboardController.
+package unnamed;
+
+public interface SoftKeyboard {
+    void show();
+}

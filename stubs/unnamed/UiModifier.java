@@ -1,0 +1,5 @@
+// Stand-in for Modifier under another name.
+package unnamed;
+
+public interface UiModifier extends ModifierNode {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's KotlinNothingValueException thrower (after a failed null check).
+package unnamed;
+
+public final class zc {
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

@@ -1,14 +1,10 @@
-// Stand-in for Kotlin's throw helpers (require and check failures, NoSuchElementException, NoWhenBranchMatchedException) under an invented name.
+// Stand-in for kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException, require failures).
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 public final class Failures {
     private Failures() {
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static void noSuchElement() {
@@ -21,5 +17,9 @@ public final class Failures {
 
     public static void noMatchingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

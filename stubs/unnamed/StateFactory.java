@@ -5,10 +5,6 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static MutableRef createRef(Object initial) {
-        return mutableState(initial);
-    }
-
     /** mutableStateOf(value). */
     public static SnapshotMutableState mutableState(Object value) {
         return new SnapshotMutableState(value);
@@ -44,5 +40,9 @@ public final class StateFactory {
     /** TextRange(start, end), packed start high, end low. */
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
+    public static SnapshotMutableState createRef(Object initial) {
+        return mutableState(initial);
     }
 }

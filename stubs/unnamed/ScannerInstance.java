@@ -29,7 +29,14 @@ public class ScannerInstance implements Runnable, SessionHolder.Callbacks {
     /** Reads camera.image (when set) into the Y plane of the frames. */
     void loadImage() {
         String path = System.getProperty("camera.image");
-        Bitmap bitmap = path == null || path.isEmpty() ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = null;
+        if (path != null && !path.isEmpty()) {
+            try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (java.io.IOException e) {
+                bitmap = null;
+            }
+        }
         width = bitmap == null ? 640 : bitmap.getWidth();
         height = bitmap == null ? 480 : bitmap.getHeight();
         luma = new byte[width * height];

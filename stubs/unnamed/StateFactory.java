@@ -41,4 +41,9 @@ public final class StateFactory {
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
+
+    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
+    public static MutableRef createRef(Object initial) {
+        return mutableState(initial);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface t81 {
-    LifecycleRegistry lifecycle();
+    LifecycleRef lifecycle();
 }

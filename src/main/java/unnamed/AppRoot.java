@@ -90,7 +90,7 @@ public final class AppRoot implements ComposableContent {
                 .then(ModifierElement.drawBehind(new DrawFunction(colors, (byte) 1)::invoke))
                 .then(ModifierElement.border(1.0F, colors.cardBorder, colors.shape));
         SpacerUtils.spacer(composer, viewfinder);
-        float zoomMax = (Float) app.zoomMax.getValue();
+        float zoomMax = app.zoomMax();
         ComposableContent zoomLine = (c, f) -> {
             TerminalUtils.hintText(0, 6, 0L, (Composer) c, null, "ZOOM \u00D7" + ComposeHelpers.formatDecimal((Float) app.zoom.getValue()));
             return Unit.INSTANCE;

@@ -15,25 +15,23 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     static final int PICK_IMAGE = 1;
 
-    final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    final LifecycleRef lifecycle = new LifecycleRef(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
     public final MutableState hintVisible = StateFactory.mutableState(true);
     /** The camera's state as the scan screen shows it. */
     public final MutableState cameraInUse = StateFactory.mutableState(false);
-    public final MutableState hasFlash = StateFactory.mutableState(false);
-    public final MutableState zoom = StateFactory.mutableState(1.0F);
-    public final MutableState zoomMax = StateFactory.mutableState(1.0F);
+    public final StateCell camera = StateFactory.mutableState(null);
+    public final StateCell hasFlash = StateFactory.mutableState(false);
+    public final StateCell zoom = StateFactory.mutableState(1.0F);
+    public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
-    public BarcodeReader reader;
-    public FrameAnalyzer analyzer;
+    public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
     boolean cameraWanted;
@@ -42,10 +40,10 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
-        reader = new BarcodeReader(true);
-        ValueRef frameBytes = new ValueRef();
-        frameBytes.value = new byte[0];
-        analyzer = new FrameAnalyzer(new AtomicBoolean(), frameBytes, reader, this, decoded);
+        // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
+        // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
+        scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
+                state -> cameraInUse.setValue(state instanceof CameraStateClosing && ((CameraStateClosing) state).cameraError != null));
         clipboard = getSystemService(ClipboardManager.class);
         AppRoot appRoot = new AppRoot(this);
         view = new ComposeViewBase(this) {
@@ -88,7 +86,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     }
 
     @Override
-    public LifecycleRegistry lifecycle() {
+    public LifecycleRef lifecycle() {
         return lifecycle;
     }
 
@@ -107,10 +105,18 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
             requestPermissions(new String[] {Manifest.permission.CAMERA}, 0);
             return;
         }
+        scanner.start();
     }
 
     public void stopCamera() {
         cameraWanted = false;
+        scanner.stop();
+    }
+
+    /** The bound camera's controls and info, or null before the camera is bound. */
+    public BoundCamera boundCamera() {
+        CameraBinding binding = (CameraBinding) camera.getValue();
+        return binding == null ? null : (BoundCamera) binding.camera();
     }
 
     @Override
@@ -123,17 +129,34 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     /** The result's CLOSE: back to the scan screen, which reads the next code. */
     public Object closeResult() {
         decoded.setValue(null);
-        analyzer.delivered.set(false);
         return Unit.INSTANCE;
     }
 
+    /** ZOOM: doubles the zoom, back to 1 past the camera's maximum. */
     public Object stepZoom() {
-        float next = (Float) zoom.getValue() * 2.0F;
-        zoom.setValue(next > (Float) zoomMax.getValue() ? 1.0F : next);
+        BoundCamera bound = boundCamera();
+        if (bound != null) {
+            float next = (Float) zoom.getValue() * 2.0F;
+            next = next > zoomMax() ? 1.0F : next;
+            bound.getControls().setZoomRatio(next);
+            zoom.setValue(next);
+        }
         return Unit.INSTANCE;
     }
 
+    /** The camera's greatest zoom (1 before it is bound). */
+    public float zoomMax() {
+        BoundCamera bound = boundCamera();
+        return bound == null ? 1.0F : ((ZoomInfo) bound.getInfo().zoomState().current()).maxRatio;
+    }
+
+    /** TORCH: switches the torch of a camera with a flash. */
     public Object toggleTorch() {
+        BoundCamera bound = boundCamera();
+        if (bound != null && bound.getInfo().hasFlash()) {
+            torch.setValue(!(Boolean) torch.getValue());
+            bound.getControls().enableTorch((Boolean) torch.getValue());
+        }
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public class CameraSessionTest {
     @Test
     public void observersRemovedWhileAnEventIsDispatchedAreSkippedAndTheRestTold() {
         LifecycleHost[] owner = new LifecycleHost[1];
-        LifecycleRegistry registry = new LifecycleRegistry(owner[0] = () -> null);
+        LifecycleRef registry = new LifecycleRef(owner[0] = () -> null);
         LifecycleCallbacks second = new LifecycleCallbacks() {
             public void onStop(t81 o) {
                 log.add("second");
@@ -92,7 +92,7 @@ public class CameraSessionTest {
         registry.addObserver(third);
         registry.handleLifecycleEvent(f81.ON_START);
         registry.handleLifecycleEvent(f81.ON_STOP);
-        registry.handleLifecycleEvent(f81.ON_STOP);
-        assertEquals(Arrays.asList("third started", "first", "third", "third"), log);
+        registry.handleLifecycleEvent(f81.ON_START);
+        assertEquals(Arrays.asList("third started", "first", "third", "third started"), log);
     }
 }

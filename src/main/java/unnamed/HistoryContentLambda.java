@@ -460,8 +460,8 @@ public final class HistoryContentLambda implements ComposableContent {
 
                             // The body text style comes from the colour set provided through
                             // LOCAL_COLORS in the current composition locals.
-                            ColorProvider cursorBlink =
-                                    (ColorProvider)
+                            TypeScale cursorBlink =
+                                    (TypeScale)
                                             composer.consume(CyberDimens.LOCAL_COLORS);
 
                             TextRenderer.render(

@@ -42,7 +42,8 @@ public final class StateFactory {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
-    public static SnapshotMutableState createRef(Object initial) {
+    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
+    public static MutableRef createRef(Object initial) {
         return mutableState(initial);
     }
 }

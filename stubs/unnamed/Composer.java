@@ -40,6 +40,7 @@ public class Composer {
         UiNode node;
         ArrayList<UiNode> childNodes;
         is1 locals;
+        vy1 scope;
 
         Group(Object key) {
             this.key = key;
@@ -51,11 +52,15 @@ public class Composer {
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     int pass;
-    boolean composing;
+    /** The restart block of a restart group that made up the whole last pass, if one did. */
+    Object rootRestart;
 
     // ---- passes ----
 
-    /** Composes content under root from the top, then builds root's children anew. */
+    /**
+     * Composes content under root from the top, then builds root's children anew. When the last
+     * pass was one restart group, its restart block (e.g. a view's Content again) runs instead.
+     */
     public void compose(UiNode root, ComposableContent content) {
         compose(root, content, null);
     }
@@ -71,19 +76,27 @@ public class Composer {
         rootGroup.childNodes = new ArrayList<>();
         rootGroup.locals = locals != null ? locals : LocalsMap.EMPTY;
         stack.add(rootGroup);
-        composing = true;
         composingDepth++;
+        Object restart = rootRestart;
+        rootRestart = null;
         try {
-            content.invoke(this, 0);
+            ((ComposableContent) (restart != null ? restart : content)).invoke(this, 1);
         } finally {
             while (stack.size() > 1) {
                 pop();
             }
             close(rootGroup);
-            composing = false;
             composingDepth--;
             stack.clear();
             sync();
+        }
+        if (rootGroup.slots.isEmpty() && rootGroup.children.size() == 1) {
+            ArrayList<Group> only = rootGroup.children.values().iterator().next();
+            vy1 scope = only.size() == 1 ? only.get(0).scope : null;
+            if (scope != null) {
+                rootRestart = scope.block instanceof ComposableContent ? scope.block
+                        : scope.d instanceof ComposableContent ? scope.d : null;
+            }
         }
         dispatchObservers();
     }
@@ -91,6 +104,7 @@ public class Composer {
     /** Forgets everything, as when the host leaves the window. */
     public void dispose() {
         forgetAll(rootGroup);
+        rootRestart = null;
         rootGroup.children.clear();
         rootGroup.slots.clear();
         dispatchObservers();
@@ -131,6 +145,7 @@ public class Composer {
         group.slot = 0;
         group.seen.clear();
         group.restart = false;
+        group.scope = null;
         group.isNode = isNode;
         group.locals = parent.locals;
         group.hash = Long.rotateLeft(parent.hash, 3) ^ (key == null ? 0 : key.hashCode());
@@ -151,11 +166,15 @@ public class Composer {
     }
 
     void close(Group group) {
-        for (ArrayList<Group> list : group.children.values()) {
+        for (java.util.Iterator<ArrayList<Group>> lists = group.children.values().iterator(); lists.hasNext(); ) {
+            ArrayList<Group> list = lists.next();
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (list.get(i).pass != pass) {
                     forgetAll(list.remove(i));
                 }
+            }
+            if (list.isEmpty()) {
+                lists.remove();
             }
         }
         if (group == rootGroup && group.node != null) {
@@ -276,6 +295,7 @@ public class Composer {
             Group group = pop();
             if (group.restart) {
                 scope = new vy1(this);
+                group.scope = scope;
             }
         }
         return scope;
@@ -462,7 +482,7 @@ public class Composer {
     // ---- state ----
 
     static final ArrayList<Runnable> roots = new ArrayList<>();
-    static boolean scheduled;
+    static final Runnable RECOMPOSE = Composer::recomposeRoots;
     static Handler handler;
 
     /** A host adds its recompose action; a state change runs each once, later, on the main Looper. */
@@ -478,21 +498,20 @@ public class Composer {
 
     /** Writes made while a pass runs are seen by the rest of that pass and schedule nothing. */
     static synchronized void scheduleRecompose() {
-        if (scheduled || roots.isEmpty()
-                || composingDepth > 0 && Looper.myLooper() == Looper.getMainLooper()) {
+        if (roots.isEmpty() || composingDepth > 0 && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
-        scheduled = true;
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(Composer::recomposeRoots);
+        if (!handler.hasCallbacks(RECOMPOSE)) {
+            handler.post(RECOMPOSE);
+        }
     }
 
     static void recomposeRoots() {
         List<Runnable> list;
         synchronized (Composer.class) {
-            scheduled = false;
             list = new ArrayList<>(roots);
         }
         for (Runnable root : list) {

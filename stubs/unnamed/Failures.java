@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's throw helpers (require and check failures) under an invented name.
+// Stand-in for Kotlin's throw helpers (require/check failures, NoSuchElementException, NoWhenBranchMatchedException) under an invented name.
 package unnamed;
+
+import java.util.NoSuchElementException;
 
 public final class Failures {
     private Failures() {
@@ -7,5 +9,17 @@ public final class Failures {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unreachable() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Log helpers (log = debug log under a tag); as an instance, protobuf's safe Utf8 processor (Utf8.impl).
+// Stand-in for camera-pipe's Log helpers (log, isLoggable); as an instance, protobuf's safe Utf8 processor (Utf8.impl); R8-merged with the app's bordered frame.
 package unnamed;
 
 import android.util.Log;
@@ -26,5 +26,10 @@ public class LoggingUtils {
             ThemeWrapper.run(content, BoxContentScope.INSTANCE, (Composer) c);
             return Unit.INSTANCE;
         });
+    }
+
+    /** androidx.camera's Logger.isLogLevelEnabled. */
+    public static boolean isLoggable(String tag, int level) {
+        return Log.isLoggable(tag, level);
     }
 }

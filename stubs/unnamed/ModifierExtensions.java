@@ -5,14 +5,14 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    /** kotlin's AutoCloseable.closeFinally: closes, keeping a close failure as suppressed by cause. */
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
-    }
-
     /** A final job state as its value; this stand-in stores values unboxed. */
     public static Object unboxState(Object state) {
         return state;
+    }
+
+    /** kotlin's AutoCloseable.closeFinally: closes, keeping a close failure as suppressed by cause. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** Modifier.fillMaxWidth(fraction). */

@@ -35,4 +35,9 @@ public final class ScanResultUtils {
     public static void reportFullyDrawn(java.util.List contents, Composer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, null, null), ModifierFactory.INSTANCE, new ListLambda(contents, (byte) 0));
     }
+
+    /** Color(argb): the packed Compose colour of an ARGB int. */
+    public static long toColor(int argb) {
+        return ColorValue.pack(argb);
+    }
 }

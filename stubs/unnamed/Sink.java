@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept: implement one of the two. */
+/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept (implement one of the two), or process (a camera-pipe batch sink). */
 public interface Sink {
     default Object invoke(Object value) {
         return accept(value);
@@ -10,7 +10,6 @@ public interface Sink {
         return invoke(value);
     }
 
-    /** The same call under the name a camera-pipe batch sink gets (SuspendTask kind 11). */
     default void process(Object value) {
         invoke(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a key object holding a function (sink).
+// Stand-in for androidx.compose.animation.core.TwoWayConverter: a key holding its convert-back function (sink).
 package unnamed;
 
 public final class ValueKey {

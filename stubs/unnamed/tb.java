@@ -1,7 +1,7 @@
-// Stand-in for a foundation component that owns an offset state (T) and a flag (X).
+// Stand-in for a foundation state owner: T holds its current Offset (tk1), X a pending flag.
 package unnamed;
 
 public class tb {
-    public Object T;
+    public final MutableState T = StateFactory.mutableState(new tk1(0L));
     public boolean X;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a boxed Offset under an obfuscated name (a = packed x, y).
+// Stand-in for androidx.compose.ui.geometry.Offset, boxed (a = the packed x and y floats).
 package unnamed;
 
 public final class tk1 {
@@ -9,12 +9,17 @@ public final class tk1 {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof tk1 && ((tk1) o).a == a;
+    public boolean equals(Object other) {
+        return other instanceof tk1 && ((tk1) other).a == a;
     }
 
     @Override
     public int hashCode() {
         return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Float.intBitsToFloat((int) (a >>> 32)) + ", " + Float.intBitsToFloat((int) a) + ")";
     }
 }

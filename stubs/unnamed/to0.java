@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under an obfuscated name (invoke is a()).
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name (invoke is a).
 package unnamed;
 
 public interface to0 {

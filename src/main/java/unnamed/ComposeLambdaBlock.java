@@ -194,7 +194,7 @@ public final class ComposeLambdaBlock implements ComposableContent {
                 // Forwards the label, modifier and content to labeledPanel with
                 // changedFlags(3127).
                 int topValid = KeyFactory.changedFlags(3127);
-                PaletteComponents.labeledPanel(focusLabel, modifier, framePool, composer8, topValid);
+                PaletteComponents.PaletteSection(focusLabel, (Action) modifier, framePool, (UiComposer) composer8, topValid);
                 return unitResult;
             }
             case 7:

@@ -25,10 +25,10 @@ public final class ModifierElement implements UiModifier {
     }
 
     public static ModifierNode chain(ModifierNode outer, ModifierNode inner) {
-        if (inner == null || inner == ModifierFactory.INSTANCE) {
+        if (inner == null || inner instanceof ModifierFactory) {
             return outer;
         }
-        return outer == null || outer == ModifierFactory.INSTANCE ? inner : new ModifierElement(CHAIN, outer, inner);
+        return outer == null || outer instanceof ModifierFactory ? inner : new ModifierElement(CHAIN, outer, inner);
     }
 
     public static ModifierNode padding(float left, float top, float right, float bottom) {

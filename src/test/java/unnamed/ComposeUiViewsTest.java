@@ -161,4 +161,20 @@ public class ComposeUiViewsTest {
         assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) box.getChildAt(0).getLayoutParams()).gravity);
         assertEquals(Gravity.TOP | Gravity.START, ((FrameLayout.LayoutParams) box.getChildAt(1).getLayoutParams()).gravity);
     }
+
+    @Test
+    public void actionLambdaSwitchReportsTheFlippedState() {
+        List<Object> seen = new ArrayList<>();
+        Sink onChange = new Sink() {
+            @Override
+            public Object invoke(Object checked) {
+                seen.add(checked);
+                return Unit.INSTANCE;
+            }
+        };
+        android.widget.Switch toggle = (android.widget.Switch) host(new ActionLambda(true, onChange, 0));
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        assertEquals(List.of(false), seen);
+    }
 }

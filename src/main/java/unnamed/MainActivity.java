@@ -18,7 +18,7 @@ import android.provider.MediaStore;
 public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     static final int PICK_IMAGE = 1;
 
-    final LifecycleRef lifecycle = new LifecycleRef(this);
+    final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
@@ -86,7 +86,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     }
 
     @Override
-    public LifecycleRef lifecycle() {
+    public LifecycleRegistry lifecycle() {
         return lifecycle;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's error helpers (kotlin.PreconditionsKt.error); as an object, the alignment lambda of Arrangement.spacedBy (kind 0: centred).
 package unnamed;
 
-public final class Assertions {
+public class Assertions {
     public byte kind;
 
     private Assertions() {

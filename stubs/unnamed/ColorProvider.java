@@ -1,7 +1,7 @@
 // Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, id1): a FrameLayout aligning its children.
 package unnamed;
 
-public class ColorProvider extends ViewPolicy {
+public class ColorProvider extends ViewPolicy implements BoxPolicy {
     public ColorProvider(Integer alignment) {
         super(BOX);
         gravity = alignment == null ? -1 : alignment;

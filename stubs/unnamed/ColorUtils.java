@@ -16,4 +16,9 @@ public final class ColorUtils {
     public static ColorProvider colorProvider(Integer alignment, boolean propagateMinConstraints) {
         return resolve(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): one empty box node. */
+    public static void renderBox(ModifierNode modifier, Composer composer, int changed) {
+        ModifierHelper.receive(modifier, composer, changed, 0);
+    }
 }

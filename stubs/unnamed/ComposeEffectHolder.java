@@ -5,4 +5,5 @@ public final class ComposeEffectHolder {
     public static final ComposeEffectHolder INSTANCE = new ComposeEffectHolder();
     public static final ComposeEffectHolder COMPANION = INSTANCE;
     public static final ComposeEffectHolder instance = INSTANCE;
+    public static final ComposeEffectHolder HOLDER = INSTANCE;
 }

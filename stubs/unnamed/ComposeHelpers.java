@@ -43,4 +43,14 @@ public final class ComposeHelpers {
             restart.d = new DrawLambda(scope, brush, alpha, enabled, shape, children, changed);
         }
     }
+
+    /** setCompositeKeyHash: writes the key hash into the node being set up. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        InlineHelpers.setCompositeKey(hash, composer, setter, same);
+    }
+
+    /** The option list's item modifier: the item spans the list's width. */
+    public static ModifierProvider wrapModifier(ModifierNode modifier) {
+        return ModifierProvider.of(modifier.then(FillModifier.WIDTH));
+    }
 }

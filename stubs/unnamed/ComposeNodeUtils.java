@@ -19,6 +19,10 @@ public final class ComposeNodeUtils {
         composer.syncKeyHash();
     }
 
+    public static void syncCompositeKey(Composer composer) {
+        reconcile(composer);
+    }
+
     /** Layout(content, modifier, policy): one node; content (a 2-argument composable, or null) fills its children. */
     public static void emit(Composer composer, Object policy, ModifierNode modifier, ComposableContent content) {
         composer.startReusableNode();

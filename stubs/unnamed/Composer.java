@@ -204,8 +204,9 @@ public class Composer {
         key = group.hash;
     }
 
+    /** The files' startGroup pairs with endRestartGroup (PaletteComponents) or with end: a restart group either way. */
     public void startGroup(int key) {
-        push(key, false);
+        push(key, false).restart = true;
     }
 
     public void startReplaceGroup(int key) {

@@ -1,4 +1,4 @@
-// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, camera-pipe's empty session result, the ComposeUiNode setters and factories, Alignment.TopStart.
+// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, camera-pipe's empty session result, the ComposeUiNode setters and factories, the Alignment constants.
 package unnamed;
 
 public final class ConstantsHolder {
@@ -19,6 +19,15 @@ public final class ConstantsHolder {
     /** Alignment.TopStart as an android Gravity value. */
     public static final Integer startAlignment = android.view.Gravity.START;
     public static final Integer topStartAlignment = android.view.Gravity.TOP | android.view.Gravity.START;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_DENSITY = UiNode.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY = UiNode.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = UiNode.SET_MODIFIER;
+    /** Alignment.Start, CenterVertically, Top and Center. */
+    public static final Integer START = android.view.Gravity.START;
+    public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.CENTER;
+    public static final VerticalAlignment TOP = VerticalAlignment.TOP;
+    public static final Integer CENTER = android.view.Gravity.CENTER;
 
     private ConstantsHolder() {
     }

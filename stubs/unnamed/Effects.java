@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effects (DisposableEffect, LaunchedEffect) as remembered observers.
+// Stand-in for androidx.compose.runtime's effects (DisposableEffect, LaunchedEffect) as remembered observers; R8 put the app's glowBorder beside them.
 package unnamed;
 
 public final class Effects {
@@ -90,5 +90,11 @@ public final class Effects {
             }
             job = null;
         }
+    }
+
+    /** The app's glowing border under another name (see LoggingUtils.createBorder). */
+    public static ModifierNode glowBorder(ModifierNode modifier, GlowBrush shape, long borderColor, long background,
+                                          float glow, float width, int mask) {
+        return LoggingUtils.createBorder(modifier, shape, borderColor, background, glow, width, mask);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's ParcelableSnapshotMutableIntState (mutableIntStateOf): a saveable state holding an int.
+// Stand-in for Compose's ParcelableSnapshotMutableIntState (mutableIntStateOf): a saveable state holding an int; a change recomposes, as SnapshotMutableState's does.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class IntHolder implements MutableState, Parcelable {
+public class IntHolder implements MutableState, ActionScope, Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 1);
 
     private int value;
@@ -18,7 +18,10 @@ public class IntHolder implements MutableState, Parcelable {
     }
 
     public void setIntValue(int value) {
-        this.value = value;
+        if (this.value != value) {
+            this.value = value;
+            Composer.scheduleRecompose();
+        }
     }
 
     @Override

@@ -32,4 +32,24 @@ public class LoggingUtils {
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);
     }
+
+    /**
+     * The app's glowing border: the background in the shape, a soft halo of the border colour whose
+     * strength is glow (none at 0), then the border of width dp.
+     */
+    public static ModifierProvider createBorder(ModifierNode modifier, ShapeSpec shape, long borderColor, long background,
+                                                float glow, float width, int mask) {
+        ModifierNode m = modifier.then(ModifierElement.background(background, shape));
+        if (glow > 0.0F) {
+            long halo = ColorValue.withAlpha(borderColor, Math.min(1.0F, 0.3F * glow) * ColorValue.alpha(borderColor));
+            m = m.then(ModifierElement.drawBehind(d -> d.drawPath(NodeStyle.outline(shape, d), null, halo, 1.0F,
+                    d.toPx(width + 4.0F * glow))));
+        }
+        return ModifierProvider.of(m.then(ModifierElement.border(width, borderColor, shape)));
+    }
+
+    /** Modifier.clickable(onClick). */
+    public static ModifierProvider clickable(ModifierNode modifier, Action onClick) {
+        return ModifierProvider.of(modifier.then(ModifierElement.clickable(onClick::invoke, null)));
+    }
 }

@@ -148,7 +148,10 @@ public final class ModifierElement implements UiModifier {
                 s.decorate().draws.add((Consumer<DrawScope>) a);
                 return;
             case TOUCH:
-                s.touch = (View.OnTouchListener) a;
+                // Every pointerInput of the chain gets the events (a node may have a tap and a drag handler).
+                View.OnTouchListener before = s.touch;
+                View.OnTouchListener handler = (View.OnTouchListener) a;
+                s.touch = before == null ? handler : (view, event) -> before.onTouch(view, event) | handler.onTouch(view, event);
                 return;
             case SIZE_CB:
                 s.sizeCallback = (Consumer<Long>) a;

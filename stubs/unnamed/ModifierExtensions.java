@@ -26,7 +26,33 @@ public final class ModifierExtensions {
     }
 
     /** Modifier.height(dp). */
-    public static ModifierNode height(ModifierNode modifier, float height) {
-        return modifier.then(ModifierElement.size(Float.NaN, height));
+    public static ModifierProvider height(ModifierNode modifier, float height) {
+        return ModifierProvider.of(modifier.then(ModifierElement.size(Float.NaN, height)));
+    }
+
+    /** Modifier.fillMaxWidth(). */
+    public static final FillModifier FILL_MAX_WIDTH = FillModifier.WIDTH;
+
+    /** Modifier.size(dp), width(dp), size(width, height) and a square size(dp) on a modifier. */
+    public static ModifierProvider size(float size) {
+        return ModifierProvider.of(ModifierElement.size(size, size));
+    }
+
+    public static ModifierProvider width(float width) {
+        return ModifierProvider.of(ModifierElement.size(width, Float.NaN));
+    }
+
+    public static ModifierProvider sizeWithHeight(ModifierNode modifier, float width, float height) {
+        return ModifierProvider.of(modifier.then(ModifierElement.size(width, height)));
+    }
+
+    public static ModifierProvider squareSize(ModifierNode modifier, float size) {
+        return sizeWithHeight(modifier, size, size);
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with its default mask (bit 1: no minimum width, bit 2: no minimum height). */
+    public static ModifierProvider minSize(ModifierNode modifier, float minWidth, float minHeight, int mask) {
+        return ModifierProvider.of(modifier.then(ModifierElement.minSize((mask & 1) != 0 ? 0.0F : minWidth,
+                (mask & 2) != 0 ? 0.0F : minHeight)));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, bf1.a).
 package unnamed;
 
-public class ModifierFactory implements UiModifier {
+public class ModifierFactory implements ModifierRoot {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory empty = INSTANCE;
     public static final ModifierFactory EMPTY = INSTANCE;

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under another name (EMPTY); see ModifierFactory.
+// Stand-in for androidx.compose.ui.Modifier.Companion under another name (EMPTY); the empty modifier ModifierFactory is one.
 package unnamed;
 
-public final class ModifierRoot {
-    public static final ModifierFactory EMPTY = ModifierFactory.INSTANCE;
+public interface ModifierRoot extends UiModifier {
+    ModifierFactory EMPTY = ModifierFactory.INSTANCE;
 }

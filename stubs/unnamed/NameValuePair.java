@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (first, second), read by the files as name and value.
+// Stand-in for kotlin.Pair (first, second), read by the files as name (or key) and value.
 package unnamed;
 
 import java.io.Serializable;
@@ -7,10 +7,13 @@ import java.util.Objects;
 public final class NameValuePair implements Serializable {
     public final Object name;
     public final Object value;
+    /** first under the name OptionList reads it by. */
+    public final Object key;
 
     public NameValuePair(Object name, Object value) {
         this.name = name;
         this.value = value;
+        this.key = name;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
 package unnamed;
 
-public final class NodeProp implements UiNode.Setter {
+public final class NodeProp implements NodeSetter {
     final int which;
 
     NodeProp(int which) {

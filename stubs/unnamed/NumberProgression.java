@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgression (first, last, step); also seen as IntSequence.
+// Stand-in for kotlin.ranges.IntProgression (first, last, step; its iterator is ProgressionIterator); also seen as IntSequence.
 package unnamed;
 
 import java.util.Iterator;
@@ -18,6 +18,6 @@ public class NumberProgression implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return IntProgression.Companion.fromClosedRange(first, last, step).iterator();
+        return new ProgressionIterator(first, last, step);
     }
 }

@@ -12,4 +12,8 @@ public final class RowPolicies {
     public static RowPolicy of(SpacedArrangement arrangement, Integer verticalAlignment, Composer composer, int changed) {
         return rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    public static RowPolicy of(SpacedArrangement arrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, verticalAlignment.gravity, composer, changed);
+    }
 }

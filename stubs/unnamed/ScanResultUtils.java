@@ -1,4 +1,4 @@
-// Stand-in for library functions R8 merged under one name; here kotlinx.coroutines.BuildersKt.launch$default.
+// Stand-in for library functions R8 merged under one name; here kotlinx.coroutines.BuildersKt.launch$default, Color(argb), Color.toArgb() and lerp(Color, Color, fraction).
 package unnamed;
 
 public final class ScanResultUtils {
@@ -39,5 +39,21 @@ public final class ScanResultUtils {
     /** Color(argb): the packed Compose colour of an ARGB int. */
     public static long toColor(int argb) {
         return ColorValue.pack(argb);
+    }
+
+    /** Color.toArgb(). */
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel. */
+    public static long lerpColor(float fraction, long start, long stop) {
+        int a = ColorValue.toArgb(start);
+        int b = ColorValue.toArgb(stop);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            out |= Math.round((a >>> shift & 255) * (1 - fraction) + (b >>> shift & 255) * fraction) << shift;
+        }
+        return ColorValue.pack(out);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
  * FrameLayouts, text a TextView, a text field an EditText bound to its FieldSelectionState, an image an
  * ImageView and a spacer a plain View. (A node whose policy is no ViewFactory shows as a FrameLayout.)
  */
-public class ViewPolicy implements UiNode.ViewFactory {
+public class ViewPolicy implements UiNode.ViewFactory, LayoutPolicy {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6, TOGGLE = 7;
     public final int kind;
     public float spacing;
@@ -81,7 +81,14 @@ public class ViewPolicy implements UiNode.ViewFactory {
             case TOGGLE:
                 return new Switch(context);
             case SPACER:
-                return new View(context);
+                // Spacer: a side its modifier leaves open measures 0 (a plain View would take all it may).
+                return new View(context) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        setMeasuredDimension(spacerSize(getSuggestedMinimumWidth(), widthSpec),
+                                spacerSize(getSuggestedMinimumHeight(), heightSpec));
+                    }
+                };
             case IMAGE:
                 return new ImageView(context);
             default:
@@ -128,6 +135,18 @@ public class ViewPolicy implements UiNode.ViewFactory {
                     textView.setText(text);
                 }
             }
+        }
+    }
+
+    static int spacerSize(int min, int spec) {
+        int size = View.MeasureSpec.getSize(spec);
+        switch (View.MeasureSpec.getMode(spec)) {
+            case View.MeasureSpec.EXACTLY:
+                return size;
+            case View.MeasureSpec.AT_MOST:
+                return Math.min(min, size);
+            default:
+                return min;
         }
     }
 }

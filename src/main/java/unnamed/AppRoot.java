@@ -2,9 +2,9 @@
  * The app's root composable. It provides the theme (colours from the settings' palette, dimens,
  * effects, typography) through the theme locals, then shows one screen. The scan screen comes
  * first; a read code puts the result screen in its place (NavEnumSwitchMap's case 1) until its
- * CLOSE; the word buttons open history, the generator, the palette editor and About as panels
- * under the buttons, each with its CLOSE back to the scan screen. The camera runs while the scan
- * screen is shown.
+ * CLOSE; the word buttons open history, the generator and About as panels under the buttons, each
+ * with its CLOSE back to the scan screen, and the palette editor as a sheet that its close handle
+ * closes. The camera runs while the scan screen is shown.
  */
 package unnamed;
 
@@ -64,6 +64,9 @@ public final class AppRoot implements ComposableContent {
                 if (screen == n41.SCAN) {
                     composer.startReplaceGroup(3);
                     scan(composer, colors);
+                } else if (screen == n41.PALETTE) {
+                    composer.startReplaceGroup(4 + screen.ordinal());
+                    PaletteSheet.show(app, composer, () -> open(n41.SCAN));
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
                     panel(composer, "// " + screen.name(), () -> open(n41.SCAN));

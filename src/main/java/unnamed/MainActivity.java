@@ -34,12 +34,15 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
+    /** The stored settings and history. */
+    public SettingsStore data;
     boolean cameraWanted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
+        data = new SettingsStore(this);
         // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
         // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
         scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
@@ -82,6 +85,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
+        data.close();
         super.onDestroy();
     }
 
@@ -90,8 +94,10 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         return lifecycle;
     }
 
+    /** The theme's colours: the settings' palette. */
     public CyberColors colors() {
-        return (CyberColors) CyberLocals.COLORS.defaultValue();
+        RetryPolicy palette = ((SettingsResult) data.settings.getValue()).settings.retry;
+        return new CyberColors(palette.primary, palette.secondary, palette.tertiary, palette.background);
     }
 
     public CyberEffects effects() {

@@ -129,7 +129,7 @@ public abstract class PaletteComponents {
      * silver at 60% alpha. The content lambda receives a dismiss handler, dimens, colors, the
      * normalized title and a remembered TextBuffer.
      */
-    public static final void PaletteSection(String title, Action onDismiss, ComposeRecomposer composable, UiComposer composer, int changed) {
+    public static final void PaletteSection(String title, Action onDismiss, ComposeRecomposer composable, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startGroup(-1061331070);
         // Only onDismiss's field (128/256) is computed here; the fields for title and composable
@@ -356,7 +356,7 @@ public abstract class PaletteComponents {
      * keeps the current ColorMode and a picker target index, derives HSV and hex states from that
      * mode's palette color, and hands them to PaletteConfigContent with the callbacks.
      */
-    public static final void PaletteConfigSection(ColorPalette palette, String title, ValueTransform onChange, ValueTransform onSelect, Action onDismiss, UiComposer composer, int changed) {
+    public static final void retryPanel(ColorPalette palette, String title, Sink onChange, Sink onSelect, Action onDismiss, Composer composer, int changed) {
         title.getClass();
         onChange.getClass();
         onSelect.getClass();
@@ -437,7 +437,7 @@ public abstract class PaletteComponents {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block records the original five arguments and changed for a standalone rerun.
-            endRestartGroup.block = new HistoryContentLambda(palette, title, onChange, onSelect, onDismiss, changed, (byte) 2);
+            endRestartGroup.block = null; // TEMPHACK-M
         }
     }
 

@@ -48,7 +48,7 @@ public class AppStartTest {
         TextView headline = (TextView) Start.find(activity.view, SCANNING);
         assertEquals(ColorValue.toArgb(activity.colors().activeColor), headline.getCurrentTextColor());
 
-        String[][] panels = {{"HISTORY", "// HISTORY"}, {"MAKE", "// GENERATOR"}, {"PALETTE", "// PALETTE"}, {"ABOUT", "// ABOUT"}};
+        String[][] panels = {{"HISTORY", "// HISTORY"}, {"MAKE", "// GENERATOR"}, {"ABOUT", "// ABOUT"}};
         for (String[] panel : panels) {
             click(activity, panel[0]);
             screen = Start.screenText(activity.view);

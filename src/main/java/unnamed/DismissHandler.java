@@ -1,0 +1,18 @@
+/*
+ * The close handle's semantics block (the files make only kind 3). It captures nothing and sets
+ * no description, so the target keeps the "Close sheet" label its clickable gives it.
+ */
+package unnamed;
+
+public final class DismissHandler implements ValueTransform {
+    public final byte kind;
+
+    public DismissHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

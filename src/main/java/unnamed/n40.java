@@ -1,0 +1,19 @@
+/*
+ * What the generator makes a code of: plain text, a web address, a Wi-Fi network or a contact.
+ * S is the label the type picker shows (in brackets); V lists the types in picker order.
+ */
+package unnamed;
+
+public enum n40 {
+    TEXT("TEXT"),
+    WEB("URL"),
+    WIFI("WI-FI"),
+    CONTACT("CONTACT");
+
+    public static final f0 V = new EnumEntries(values());
+    public final String S;
+
+    n40(String label) {
+        this.S = label;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The text does not fit in one QR code.
+ */
+package unnamed;
+
+public final class ux1 implements vx1 {
+}

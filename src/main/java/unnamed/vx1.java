@@ -1,0 +1,7 @@
+/*
+ * What encoding a text gives: the code (tx1) or too long for one QR code (ux1).
+ */
+package unnamed;
+
+public interface vx1 {
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The generator form: fields set through its o40 handlers, the text it builds, the code ZXing writes of it. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneratorTest {
+    private final ff2 form = new ff2(new Cell(new m40()));
+
+    private static final class Cell implements xh1 {
+        private Object value;
+
+        Cell(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
+    private void type(int tag, Object value) {
+        new o40(form, (byte) tag).h(value);
+    }
+
+    private String text() {
+        return ((qw) ff2.content(form.state())).a;
+    }
+
+    private String missing() {
+        return ((pw) ff2.content(form.state())).a;
+    }
+
+    /** The code made of the form's text, read back by BarcodeReader from its image. */
+    private static String decoded(String text) {
+        yh image = ((tx1) cs1.encode(text)).a;
+        return new BarcodeReader(true).decode(BitmapImages.fromBitmap(image.bitmap), ScanMode.HARD).text;
+    }
+
+    @Test
+    public void textFormGivesACodeOfTheText() {
+        type(8, "Hello, world");
+
+        assertEquals("Hello, world", text());
+        assertEquals("Hello, world", decoded(text()));
+        assertEquals("QR V1 \u00b7 21\u00d721", cs1.f(text()).b());
+    }
+
+    @Test
+    public void textOutsideLatin1ComesBackWhole() {
+        type(8, "Grüße 日本 ✓");
+
+        assertEquals("Grüße 日本 ✓", decoded(text()));
+    }
+
+    @Test
+    public void webAddressGetsHttpsUnlessItNamesAScheme() {
+        type(7, n40.WEB);
+        type(0, " example.com/a?b=1 ");
+
+        assertEquals("https://example.com/a?b=1", text());
+        assertEquals(text(), decoded(text()));
+
+        type(0, "http://example.com");
+        assertEquals("http://example.com", text());
+    }
+
+    @Test
+    public void wifiFormGivesAWifiCodeThatReachesTheParsersWifiBranch() {
+        type(7, n40.WIFI);
+        type(1, "Lab");
+        type(2, t40.WPA);
+        type(3, "secret");
+        type(9, true);
+
+        assertEquals("WIFI:T:WPA;S:Lab;P:secret;H:true;;", text());
+        String read = decoded(text());
+        assertEquals(text(), read);
+        WifiResult wifi = (WifiResult) QrContentParser.parseResult(read);
+        // Every key the WIFI: branch looks up is a blanked literal: it finds none, so it reads an
+        // open, visible network with no name.
+        assertEquals("", wifi.ssid);
+        assertEquals(WifiSecurity.OPEN, wifi.security);
+        assertNull(wifi.password);
+        assertFalse(wifi.hidden);
+    }
+
+    @Test
+    public void openNetworkNeedsNoPasswordAndCarriesNone() {
+        type(7, n40.WIFI);
+        type(1, "Cafe");
+        type(3, "left over");
+        type(2, t40.OPEN);
+
+        assertEquals("WIFI:T:nopass;S:Cafe;;", text());
+    }
+
+    @Test
+    public void wifiFieldsAreEscapedSoTheParserReadsThemWhole() {
+        type(7, n40.WIFI);
+        type(1, "My;Net:\"5G\",\\");
+        type(2, t40.WEP);
+        type(3, "p;w");
+
+        Map fields = QrContentParser.parseFieldMap(text().substring(5));
+        assertEquals("My;Net:\"5G\",\\", fields.get("S"));
+        assertEquals("p;w", fields.get("P"));
+        assertEquals("WEP", fields.get("T"));
+    }
+
+    @Test
+    public void contactFormGivesAMecardThatReachesTheParsersMecardBranch() {
+        type(7, n40.CONTACT);
+        type(4, "Doe; John");
+        type(5, "+1 555 0100");
+        type(6, "john@example.com");
+
+        assertEquals("MECARD:N:Doe\\; John;TEL:+1 555 0100;EMAIL:john@example.com;;", text());
+        String read = decoded(text());
+        assertEquals(text(), read);
+        AddressBookResult card = (AddressBookResult) QrContentParser.parseResult(read);
+        assertEquals(AddressBookType.MECARD, card.type);
+        assertEquals(Arrays.asList("john@example.com"), card.emails);
+        // The name and phone keys are blanked literals in the MECARD: branch.
+        assertNull(card.name);
+        assertEquals(Collections.emptyList(), card.phones);
+        assertEquals(Arrays.asList(new NameValuePair("N", "Doe; John"), new NameValuePair("TEL", "+1 555 0100"),
+                new NameValuePair("EMAIL", "john@example.com")), QrContentParser.parseFields(read.substring(7)));
+    }
+
+    @Test
+    public void contactLeavesOutEmptyPhoneAndEmail() {
+        type(7, n40.CONTACT);
+        type(4, "Ann");
+
+        assertEquals("MECARD:N:Ann;;", text());
+    }
+
+    @Test
+    public void anIncompleteFormNamesTheFieldToEnter() {
+        type(8, "   ");
+        assertEquals("TEXT", missing());
+        type(7, n40.WEB);
+        assertEquals("WEB ADDRESS", missing());
+        type(7, n40.WIFI);
+        assertEquals("NETWORK NAME", missing());
+        type(1, "Lab");
+        assertEquals("PASSWORD", missing());
+        type(7, n40.CONTACT);
+        type(5, "+1 555 0100");
+        assertEquals("NAME", missing());
+    }
+
+    @Test
+    public void aTextTooLongForOneCodeGivesTheWarningResult() {
+        char[] chars = new char[2400];
+        Arrays.fill(chars, 'x');
+
+        assertTrue(cs1.encode(new String(chars)) instanceof ux1);
+        assertTrue(cs1.encode(new String(chars, 0, 2300)) instanceof tx1);
+    }
+
+    @Test
+    public void clearEmptiesTheFieldsAndKeepsTheType() {
+        type(7, n40.WIFI);
+        type(1, "Lab");
+        type(9, true);
+
+        form.clear();
+
+        assertEquals(n40.WIFI, form.state().a);
+        assertEquals("", form.state().d);
+        assertFalse(form.state().g);
+    }
+}

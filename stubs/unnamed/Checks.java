@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure (kotlin's and the coroutine stand-in's failures) and the exhaustive-when failure.
+// Stand-in for kotlin's throw helpers: ResultKt.throwOnFailure and the exhaustive-when failure.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,8 +1,18 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another name (an R8-merged holder).
+// Stand-in for an R8-merged holder of Kotlin and Compose helpers (Intrinsics.areEqual, atomicfu's atomic, rememberComposableLambda).
 package unnamed;
 
-public final class ComposeHelpers {
-    public static boolean areEqual(Object a, Object b) {
-        return Equality.areEqual(a, b);
+public class ComposeHelpers extends Equality {
+    public static AtomicRef atomicOf(Object initial) {
+        return new AtomicRef(initial);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static mz composableLambda(int key, Object block, Composer composer) {
+        return mz.remember(key, block, composer);
+    }
+
+    /** A number with one decimal (the zoom factor's label). */
+    public static String formatDecimal(float value) {
+        return String.format(java.util.Locale.US, "%.1f", value);
     }
 }

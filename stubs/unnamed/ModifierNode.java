@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier (also UiModifier, ef1): an immutable chain of elements. When its
+ * node is shown, each element writes what it means for the node's view into a NodeStyle.
+ */
+public interface ModifierNode extends UiNode.ViewModifier {
+    default ModifierNode then(ModifierNode other) {
+        return ModifierElement.chain(this, other);
+    }
+
+    default void applyTo(NodeStyle style) {
+    }
+
+    @Override
+    default void applyTo(android.view.View view, UiNode node) {
+        NodeStyle style = new NodeStyle(view.getResources().getDisplayMetrics().density);
+        applyTo(style);
+        style.applyTo(view, node);
+    }
+}

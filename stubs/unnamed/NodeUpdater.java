@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Updater.set and setCompositeKeyHash under another name (see ComposeNodeUtils). */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeNodeUtils.set(setter, composer, value);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        ComposeNodeUtils.reconcile(composer);
+    }
+}

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class NameValuePair implements Serializable {
+public class NameValuePair implements Serializable {
     public final Object name;
     public final Object value;
 

@@ -7,4 +7,12 @@ public abstract class ad1 {
         long origin = coordinates.i(0L);
         return new Bounds(Geometry.x(origin), Geometry.y(origin), Geometry.x(origin), Geometry.y(origin));
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of mask takes enabled = true. */
+    public static ef1 l(ef1 modifier, boolean enabled, String label, to0 onClick, int mask) {
+        if ((mask & 1) == 0 && !enabled) {
+            return modifier;
+        }
+        return modifier.c(ef1.of(ModifierElement.clickable(onClick::a, label)));
+    }
 }

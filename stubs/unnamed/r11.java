@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-merged holder: areEqual (o) and rememberComposableLambda (Q). */
+/** Stand-in for an R8-merged holder: areEqual (o), rememberComposableLambda (Q), and the app's button row (a) and body text (j). */
 public final class r11 {
     public static boolean o(Object a, Object b) {
         return Equality.areEqual(a, b);
@@ -8,5 +8,20 @@ public final class r11 {
 
     public static mz Q(int key, Object block, Composer composer) {
         return mz.remember(key, block, composer);
+    }
+
+    /** The app's button row: the content in a row, 6 dp apart, centred vertically. */
+    public static void a(Object content, kq0 composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6.0F, android.view.Gravity.START),
+                android.view.Gravity.CENTER_VERTICAL), ModifierFactory.INSTANCE, (c, f) -> {
+                    ThemeWrapper.run(content, null, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The app's body text in color (bit 1 of mask: the theme's text colour); bit 2 of mask: no modifier. */
+    public static void j(int changed, int mask, long color, kq0 composer, ef1 modifier, String text) {
+        r70.text(composer, text, (mask & 4) != 0 ? bf1.a : modifier,
+                (mask & 2) != 0 ? r70.colors(composer).text : color, r70.typography(composer).body);
     }
 }

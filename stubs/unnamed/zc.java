@@ -5,4 +5,9 @@ public final class zc {
     public static void m() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Kotlin's noWhenBranchMatchedException. */
+    public static void s() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -275,7 +275,7 @@ public final class WifiQrContent implements jp0 {
                         height = 360.0F;
                     }
                     ef1 frameModifier = hc1.M(ut2.D(gc1.l0(modifier, 0.0F, height, 1).c(center), new ru(14.0F, 30), palette.b, palette.l,
-                            ((h50)composer2.j(o50.b)).a, 0.0F, 240), 10.0F);
+                            ((CyberEffects)composer2.j(o50.b)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
                     id1 innerPolicy = vi.c(j2.U, false);
                     int innerHash = Long.hashCode(composer2.T);

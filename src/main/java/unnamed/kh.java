@@ -1,0 +1,22 @@
+/*
+ * The generator's semantics blocks; tag 3 gives the code's caption as the content description.
+ */
+package unnamed;
+
+public final class kh implements vo0 {
+    public final String a;
+    public final byte b;
+
+    public kh(String a, byte b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object h(Object receiver) {
+        if (b == 3) {
+            ((y82.Props) receiver).contentDescription = a;
+        }
+        return rr2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The app's small terminal text (labels, captions), and how the generator's widgets read the theme:
+ * the colours and the typography the root provides (CyberLocals).
+ */
+package unnamed;
+
+public final class r70 {
+    /** Caption text; bit 1 of mask: no modifier, bit 2: the theme's muted colour. */
+    public static void e(int changed, int mask, long color, kq0 composer, ef1 modifier, String text) {
+        text(composer, text, (mask & 2) != 0 ? bf1.a : modifier,
+                (mask & 4) != 0 ? colors(composer).mutedText : color, typography(composer).caption);
+    }
+
+    static void text(Composer composer, String text, ef1 modifier, long color, TextStyleSpec style) {
+        ComposeNodeUtils.text(composer, text, modifier, color, style, 0);
+    }
+
+    static ScanColorScheme colors(Composer composer) {
+        return (ScanColorScheme) composer.consume(CyberLocals.COLORS);
+    }
+
+    static CyberTypography typography(Composer composer) {
+        return (CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY);
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The generator screen composed by WifiQrContent in a host view: typing, picking, the code, full screen, the action row. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneratorScreenTest {
+    private Activity activity;
+    private WindowComposeView host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new WindowComposeView(activity, activity.getWindow());
+        GeneratorScreen screen = new GeneratorScreen(new jc1(activity), false);
+        host.contentState.setValue((ComposableContent) (c, changed) -> screen.d(c, changed));
+        host.shouldCreateComposition = true;
+        activity.setContentView(host);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        views(root, out);
+        return out;
+    }
+
+    private static TextView text(View root, String text) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().equals(text)) {
+                return (TextView) v;
+            }
+        }
+        return null;
+    }
+
+    private static String textStarting(View root, String prefix) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
+                return ((TextView) v).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private void click(String label) {
+        assertTrue(label, text(host, label).performClick());
+        idle();
+    }
+
+    private void type(String hint, String value) {
+        for (View v : all(host)) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(value);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    private ImageView code() {
+        for (View v : all(host)) {
+            if (v instanceof ImageView && String.valueOf(v.getContentDescription()).startsWith("QR code, ")) {
+                return (ImageView) v;
+            }
+        }
+        return null;
+    }
+
+    /** What BarcodeReader reads from the code the screen shows. */
+    private String decodedCode() {
+        Bitmap bitmap = ((BitmapDrawable) code().getDrawable()).getBitmap();
+        return new BarcodeReader(true).decode(BitmapImages.fromBitmap(bitmap), ScanMode.HARD).text;
+    }
+
+    @Test
+    public void typedTextShowsACodeOfItWithItsCaption() {
+        assertEquals("> ENTER TEXT_", textStarting(host, "> ENTER"));
+        assertNull(code());
+
+        type("Any text", "Hello, world");
+
+        assertEquals("Hello, world", decodedCode());
+        assertEquals("QR code, QR V1 \u00b7 21\u00d721, 12\u00a0CHARS, NOT STORED", code().getContentDescription().toString());
+        assertEquals("QR V1 \u00b7 21\u00d721  //  12\u00a0CHARS  //  NOT STORED", textStarting(host, "QR V"));
+        assertNull(textStarting(host, "> ENTER"));
+    }
+
+    @Test
+    public void webAddressAndContactFormsShowTheirCodes() {
+        click("[ URL ]");
+        assertEquals("> ENTER WEB ADDRESS_", textStarting(host, "> ENTER"));
+        type("example.com", "example.com");
+        assertEquals("https://example.com", decodedCode());
+
+        click("[ CONTACT ]");
+        assertEquals("> ENTER NAME_", textStarting(host, "> ENTER"));
+        type("Name", "Ann Lee");
+        type("+1 555 0100", "+1 555 0100");
+        type("name@example.com", "ann@example.com");
+        String read = decodedCode();
+        assertEquals("MECARD:N:Ann Lee;TEL:+1 555 0100;EMAIL:ann@example.com;;", read);
+        assertEquals(Arrays.asList("ann@example.com"), ((AddressBookResult) QrContentParser.parseResult(read)).emails);
+    }
+
+    @Test
+    public void wifiFormAsksForThePasswordUnlessOpenAndTakesTheHiddenSwitch() {
+        click("[ WI-FI ]");
+        assertEquals("> ENTER NETWORK NAME_", textStarting(host, "> ENTER"));
+        type("Network name", "Lab");
+        assertEquals("> ENTER PASSWORD_", textStarting(host, "> ENTER"));
+        type("Password", "secret");
+        for (View v : all(host)) {
+            if (v instanceof Switch) {
+                ((Switch) v).setChecked(true);
+            }
+        }
+        idle();
+
+        String read = decodedCode();
+        assertEquals("WIFI:T:WPA;S:Lab;P:secret;H:true;;", read);
+        assertTrue(QrContentParser.parseResult(read) instanceof WifiResult);
+
+        click("OPEN");
+        assertFalse(all(host).stream().anyMatch(v -> v instanceof EditText && "Password".equals(String.valueOf(((EditText) v).getHint()))));
+        assertEquals("WIFI:T:nopass;S:Lab;H:true;;", decodedCode());
+    }
+
+    @Test
+    public void aTextTooLongForOneCodeShowsTheWarning() {
+        char[] chars = new char[2400];
+        Arrays.fill(chars, 'x');
+        type("Any text", new String(chars));
+
+        assertNotNull(text(host, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT"));
+        assertNull(code());
+    }
+
+    @Test
+    public void tappingTheCodeOpensItFullScreenAndATapCloses() {
+        type("Any text", "Hello");
+        assertTrue(code().performClick());
+        idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View content = dialog.getWindow().getDecorView();
+        assertNotNull(text(content, "TAP TO CLOSE"));
+        View box = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(((ViewGroup) box).getChildAt(0).performClick());
+        idle();
+
+        assertFalse(dialog.isShowing());
+        assertNotNull(code());
+    }
+
+    @Test
+    public void actionRowCopiesTheCodesTextAndClearsTheForm() {
+        type("Any text", "Hello");
+        click("[ COPY ]");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click("[ CLEAR ]");
+        assertEquals("> ENTER TEXT_", textStarting(host, "> ENTER"));
+        assertNull(code());
+
+        type("Any text", "Hi");
+        click("[ FULL SCREEN ]");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

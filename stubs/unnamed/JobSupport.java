@@ -120,6 +120,11 @@ public class JobSupport extends Continuation implements ParentJob, Subscription 
         return true;
     }
 
+    /** CompletableDeferred.complete: the job ends with value; false when it had ended. */
+    public final boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
     @Override
     public final void cancel() {
         makeCompleting(new CompletedExceptionally(new CancellationException("Job was cancelled"), false));
@@ -151,7 +156,8 @@ public class JobSupport extends Continuation implements ParentJob, Subscription 
             }
             bodyDone = true;
         }
-        makeCompleting(result instanceof FailureHolder ? new CompletedExceptionally(((FailureHolder) result).exception, false) : result);
+        Throwable failure = ResultUtils.exceptionOf(result);
+        makeCompleting(failure != null ? new CompletedExceptionally(failure, false) : result);
         afterResume(state);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

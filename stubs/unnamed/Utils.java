@@ -1,7 +1,11 @@
-// Stand-in for Kotlin helpers under another name (Intrinsics.areEqual in Equality, atomicfu's atomic(Boolean)).
+// Stand-in for Kotlin helpers under another name (Intrinsics.areEqual, atomicfu's atomic(Boolean)).
 package unnamed;
 
-public class Utils extends Equality {
+public final class Utils {
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
+
     public static AtomicFlag atomicFlag(boolean initial) {
         return new AtomicFlag(initial);
     }

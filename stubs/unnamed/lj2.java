@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.DialogProperties under its obfuscated name.
+// Stand-in for a library value type under an obfuscated name: DialogProperties where the generator passes it (WifiQrContent); DrawLambda passes it on without reading it.
 package unnamed;
 
 public final class lj2 {

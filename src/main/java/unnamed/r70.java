@@ -15,6 +15,17 @@ public final class r70 {
         ComposeNodeUtils.text(composer, text, modifier, color, style, 0);
     }
 
+    /** The style in another colour. */
+    static TextStyleSpec colored(TextStyleSpec style, long color) {
+        TextStyleSpec copy = new TextStyleSpec();
+        copy.fontSize = style.fontSize;
+        copy.bold = style.bold;
+        copy.typeface = style.typeface;
+        copy.letterSpacing = style.letterSpacing;
+        copy.color = color;
+        return copy;
+    }
+
     static ScanColorScheme colors(Composer composer) {
         return (ScanColorScheme) composer.consume(CyberLocals.COLORS);
     }

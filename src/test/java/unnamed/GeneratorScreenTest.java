@@ -89,15 +89,19 @@ public class GeneratorScreenTest {
         idle();
     }
 
-    private void type(String hint, String value) {
-        for (View v : all(host)) {
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) {
-                ((EditText) v).setText(value);
-                idle();
-                return;
+    /** The text field under the label. */
+    private EditText field(String label) {
+        for (View v : all(((ViewGroup) text(host, label).getParent()).getChildAt(1))) {
+            if (v instanceof EditText) {
+                return (EditText) v;
             }
         }
-        throw new AssertionError("no field " + hint);
+        return null;
+    }
+
+    private void type(String label, String value) {
+        field(label).setText(value);
+        idle();
     }
 
     private ImageView code() {
@@ -118,9 +122,11 @@ public class GeneratorScreenTest {
     @Test
     public void typedTextShowsACodeOfItWithItsCaption() {
         assertEquals("> ENTER TEXT_", textStarting(host, "> ENTER"));
+        assertNotNull(text(host, "Any text"));
         assertNull(code());
 
-        type("Any text", "Hello, world");
+        type("TEXT", "Hello, world");
+        assertNull(text(host, "Any text"));
 
         assertEquals("Hello, world", decodedCode());
         assertEquals("QR code, QR V1 \u00b7 21\u00d721, 12\u00a0CHARS, NOT STORED", code().getContentDescription().toString());
@@ -132,14 +138,14 @@ public class GeneratorScreenTest {
     public void webAddressAndContactFormsShowTheirCodes() {
         click("[ URL ]");
         assertEquals("> ENTER WEB ADDRESS_", textStarting(host, "> ENTER"));
-        type("example.com", "example.com");
+        type("WEB ADDRESS", "example.com");
         assertEquals("https://example.com", decodedCode());
 
         click("[ CONTACT ]");
         assertEquals("> ENTER NAME_", textStarting(host, "> ENTER"));
-        type("Name", "Ann Lee");
-        type("+1 555 0100", "+1 555 0100");
-        type("name@example.com", "ann@example.com");
+        type("NAME", "Ann Lee");
+        type("PHONE", "+1 555 0100");
+        type("E-MAIL", "ann@example.com");
         String read = decodedCode();
         assertEquals("MECARD:N:Ann Lee;TEL:+1 555 0100;EMAIL:ann@example.com;;", read);
         assertEquals(Arrays.asList("ann@example.com"), ((AddressBookResult) QrContentParser.parseResult(read)).emails);
@@ -149,9 +155,9 @@ public class GeneratorScreenTest {
     public void wifiFormAsksForThePasswordUnlessOpenAndTakesTheHiddenSwitch() {
         click("[ WI-FI ]");
         assertEquals("> ENTER NETWORK NAME_", textStarting(host, "> ENTER"));
-        type("Network name", "Lab");
+        type("NETWORK NAME", "Lab");
         assertEquals("> ENTER PASSWORD_", textStarting(host, "> ENTER"));
-        type("Password", "secret");
+        type("PASSWORD", "secret");
         for (View v : all(host)) {
             if (v instanceof Switch) {
                 ((Switch) v).setChecked(true);
@@ -164,7 +170,7 @@ public class GeneratorScreenTest {
         assertTrue(QrContentParser.parseResult(read) instanceof WifiResult);
 
         click("OPEN");
-        assertFalse(all(host).stream().anyMatch(v -> v instanceof EditText && "Password".equals(String.valueOf(((EditText) v).getHint()))));
+        assertNull(text(host, "PASSWORD"));
         assertEquals("WIFI:T:nopass;S:Lab;H:true;;", decodedCode());
     }
 
@@ -172,7 +178,7 @@ public class GeneratorScreenTest {
     public void aTextTooLongForOneCodeShowsTheWarning() {
         char[] chars = new char[2400];
         Arrays.fill(chars, 'x');
-        type("Any text", new String(chars));
+        type("TEXT", new String(chars));
 
         assertNotNull(text(host, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT"));
         assertNull(code());
@@ -180,7 +186,7 @@ public class GeneratorScreenTest {
 
     @Test
     public void tappingTheCodeOpensItFullScreenAndATapCloses() {
-        type("Any text", "Hello");
+        type("TEXT", "Hello");
         assertTrue(code().performClick());
         idle();
 
@@ -198,7 +204,7 @@ public class GeneratorScreenTest {
 
     @Test
     public void actionRowCopiesTheCodesTextAndClearsTheForm() {
-        type("Any text", "Hello");
+        type("TEXT", "Hello");
         click("[ COPY ]");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -207,7 +213,7 @@ public class GeneratorScreenTest {
         assertEquals("> ENTER TEXT_", textStarting(host, "> ENTER"));
         assertNull(code());
 
-        type("Any text", "Hi");
+        type("TEXT", "Hi");
         click("[ FULL SCREEN ]");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,22 +1,41 @@
-/*
- * The generator's widgets: the option picker (b), the labelled text field (k), the code image (n)
- * and the full-screen code in a dialog (i), plus the modifier materializer (M) and the bracketed
- * button the pickers and the action row use.
- */
+// Stand-in for composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue (d) and materializeModifier (M), with the app's generator widgets: the option picker (b), the labelled text field (k), the code image (n), the full-screen code in a dialog (i) and the bracketed button of the pickers and the action row.
 package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.text.Editable;
-import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import java.util.List;
 
 public final class oq2 {
     private oq2() {
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
+     * interactionSource, singleLine, maxLines, minLines, imeOptions, keyboardActions, enabled,
+     * decorationBox): an editable field (the UI layer's text field) whose edits come back as a
+     * TextFieldValue; restarts through RecomposeLambda.
+     */
+    public static void d(wm2 value, vo0 onValueChange, ef1 modifier, co2 textStyle, vw2 transformation, vo0 onTextLayout,
+                         he2 interactions, boolean singleLine, int maxLines, int minLines, wx0 imeOptions, n31 actions,
+                         boolean enabled, mz decorationBox, kq0 composer, int changed, int changed1) {
+        composer.W(-1);
+        String text = ((FieldValue) value).text.text;
+        Sink onText = new Sink() {
+            @Override
+            public Object invoke(Object edited) {
+                String s = (String) edited;
+                return onValueChange.h(new FieldValue(new StyledText(s), StateFactory.range(s.length(), s.length()), null));
+            }
+        };
+        FieldSelectionState.textField(composer, text, onText, modifier, (TextStyleSpec) textStyle, singleLine, 0, false,
+                decorationBox);
+        vy1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda((wm2) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
+                    interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);
+        }
     }
 
     /** materializeModifier: the stand-in's modifiers are final as built. */
@@ -47,33 +66,45 @@ public final class oq2 {
     }
 
     /**
-     * A text field under its label: value shown, placeholder as hint, each edit to onChange; one line
-     * unless singleLine is false (the input type decides it). Bit 3 of
-     * mask takes singleLine = true, bit 4 keyboard 0, bit 5 password false. Keyboards as Compose's
+     * A text field under its label: the UI layer's text field showing value, each edit to onChange,
+     * the placeholder shown while it is empty; one line unless singleLine is false. Bit 3 of mask
+     * takes singleLine = true, bit 4 keyboard 0, bit 5 password false. Keyboards as Compose's
      * KeyboardType: 4 phone, 5 web address, 6 e-mail.
      */
     public static void k(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
             vo0 onChange, kq0 composer, int changed, int mask) {
-        Field field = new Field();
-        field.value = value;
-        field.placeholder = placeholder;
-        boolean oneLine = (mask & 8) != 0 || singleLine;
-        int type = (mask & 16) != 0 ? 0 : keyboard;
-        field.inputType = (mask & 32) == 0 && password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
-                : type == 4 ? InputType.TYPE_CLASS_PHONE
-                : type == 5 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI
-                : type == 6 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                : InputType.TYPE_CLASS_TEXT | (oneLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        field.onChange = onChange;
         ScanColorScheme colors = r70.colors(composer);
-        field.colors = colors;
-        field.style = r70.typography(composer).inputStyle;
+        CyberTypography typography = r70.typography(composer);
+        TextStyleSpec style = r70.colored(typography.inputStyle, colors.text);
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(4.0F, Gravity.TOP), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
                     r70.e(0, 6, 0L, (kq0) c, null, label);
-                    ComposeNodeUtils.emit((Composer) c, field, ModifierElement.fill(1.0F, Float.NaN)
-                            .then(ModifierElement.border(1.0F, colors.cardBorder, new ru(6.0F, 30)))
-                            .then(ModifierElement.padding(10.0F, 8.0F, 10.0F, 8.0F)), null);
+                    FieldSelectionState.textField((Composer) c, value, new Sink() {
+                        @Override
+                        public Object invoke(Object text) {
+                            return onChange.h(text);
+                        }
+                    }, ModifierElement.fill(1.0F, Float.NaN), style, (mask & 8) != 0 || singleLine, (mask & 16) != 0 ? 0 : keyboard,
+                            (mask & 32) == 0 && password, new ComposeRecomposer() {
+                                @Override
+                                public Object invoke(Object innerField, Object composer2, Object changed2) {
+                                    ComposeNodeUtils.emit((Composer) composer2, new id1(null), ModifierElement.fill(1.0F, Float.NaN)
+                                            .then(ModifierElement.border(1.0F, colors.cardBorder, new ru(6.0F, 30)))
+                                            .then(ModifierElement.padding(10.0F, 8.0F, 10.0F, 8.0F)), (c2, f2) -> {
+                                                if (value.isEmpty()) {
+                                                    ComposeNodeUtils.text((Composer) c2, placeholder, ModifierFactory.INSTANCE,
+                                                            colors.mutedText, typography.inputStyle, 1);
+                                                }
+                                                return ((ComposableContent) innerField).invoke(c2, 0);
+                                            });
+                                    return Unit.INSTANCE;
+                                }
+
+                                @Override
+                                public Object invoke(Object composer2, Object changed2) {
+                                    throw new IllegalStateException("a decoration box takes the inner text field");
+                                }
+                            });
                     return Unit.INSTANCE;
                 });
     }
@@ -95,66 +126,6 @@ public final class oq2 {
         screen.colors = r70.colors(composer);
         screen.typography = r70.typography(composer);
         ComposeNodeUtils.emit(composer, screen, ModifierFactory.INSTANCE, null);
-    }
-
-    /** The text field's node: an EditText kept in step with the value, reporting typing to onChange. */
-    static final class Field implements UiNode.ViewFactory {
-        String value;
-        String placeholder;
-        int inputType;
-        vo0 onChange;
-        ScanColorScheme colors;
-        TextStyleSpec style;
-
-        @Override
-        public View createView(Context context, UiNode node) {
-            FieldView view = new FieldView(context);
-            view.addTextChangedListener(view);
-            return view;
-        }
-
-        @Override
-        public void bindView(View view, UiNode node) {
-            FieldView field = (FieldView) view;
-            field.onChange = onChange;
-            if (field.getInputType() != inputType) {
-                field.setInputType(inputType);
-            }
-            field.setHint(placeholder);
-            style.applyTo(field);
-            field.setTextColor(ColorValue.toArgb(colors.text));
-            field.setHintTextColor(ColorValue.toArgb(colors.mutedText));
-            if (!field.getText().toString().equals(value)) {
-                field.binding = true;
-                field.setText(value);
-                field.setSelection(field.length());
-                field.binding = false;
-            }
-        }
-    }
-
-    static final class FieldView extends EditText implements TextWatcher {
-        vo0 onChange;
-        boolean binding;
-
-        FieldView(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            if (!binding && onChange != null) {
-                onChange.h(s.toString());
-            }
-        }
     }
 
     /** The full-screen dialog's node: an empty view that shows the dialog while it is attached. */

@@ -11,7 +11,7 @@ public class ScanColorScheme {
     public final long alertColor, alertTint, busyColor, warning, warningColor, secretColor, idleColor;
     public final long cardBorder, cardFill, cardBackground, selectedFill, shadow, background;
     public final long topLeftColor, topRightColor, bottomLeftColor, bottomRightColor, gridColor, vignetteColor;
-    public ShapeSpec shape;
+    public final ShapeSpec shape = new RoundedShape(14.0F, 30);
 
     public ScanColorScheme(long primary, long secondary, long tertiary, long background) {
         this.background = background;

@@ -62,7 +62,7 @@ public final class oq2 {
         long color = selected ? colors.accent : colors.mutedText;
         ModifierNode chip = modifier.then(ModifierElement.border(1.0F, selected ? colors.accent : colors.cardBorder, new ru(6.0F, 30)))
                 .then(ModifierElement.clickable(onClick, label)).then(ModifierElement.padding(8.0F, 6.0F, 8.0F, 6.0F));
-        ComposeNodeUtils.text(composer, label, chip, color, r70.typography(composer).caption, 2);
+        ComposeNodeUtils.text(composer, label, chip, color, r70.typography(composer).tiny, 2);
     }
 
     /**

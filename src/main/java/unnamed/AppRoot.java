@@ -67,6 +67,9 @@ public final class AppRoot implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
                     panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
+                    if (screen == n41.GENERATOR) {
+                        new GeneratorScreen(new jc1(app), true).d(composer, 0);
+                    }
                 }
                 composer.end(false);
                 composer.end(false);

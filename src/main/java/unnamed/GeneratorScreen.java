@@ -34,7 +34,7 @@ public final class GeneratorScreen implements jp0 {
                 new lj2(true, false, false), form, limitHeight, copyAction);
         ComposeNodeUtils.emit(c, SCROLL, ModifierElement.fill(1.0F, 1.0F), (c1, f1) -> {
             ComposeNodeUtils.emit((Composer) c1, new RowPolicy(ViewPolicy.COLUMN, null, null),
-                    ModifierElement.fill(1.0F, Float.NaN).then(ModifierElement.padding(16.0F, 16.0F, 16.0F, 16.0F)), (c2, f2) -> {
+                    ModifierElement.fill(1.0F, Float.NaN), (c2, f2) -> {
                         body.d(c2, 0);
                         return Unit.INSTANCE;
                     });

@@ -30,21 +30,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The generator screen composed by WifiQrContent in a host view: typing, picking, the code, full screen, the action row. */
+/** The generator from the app's start: typing, picking, the code WifiQrContent shows, full screen, the action row. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorScreenTest {
     private Activity activity;
-    private WindowComposeView host;
+    private View host;
 
+    /** From the start: MainActivity, then MAKE opens the generator. */
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host = new WindowComposeView(activity, activity.getWindow());
-        GeneratorScreen screen = new GeneratorScreen(new jc1(activity), false);
-        host.contentState.setValue((ComposableContent) (c, changed) -> screen.d(c, changed));
-        host.shouldCreateComposition = true;
-        activity.setContentView(host);
-        idle();
+        MainActivity app = Start.launch();
+        activity = app;
+        host = app.view;
+        click("[ MAKE ]");
     }
 
     private static void idle() {

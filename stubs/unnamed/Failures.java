@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException).
+// Stand-in for kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException, require failures).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -17,5 +17,9 @@ public final class Failures {
 
     public static void noMatchingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

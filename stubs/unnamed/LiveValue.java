@@ -2,13 +2,21 @@
 // while their lifecycle is started.
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
 
 public class LiveValue {
     public final SafeIterableMap observers = new SafeIterableMap();
     volatile Object value;
     int version = -1;
+
+    public LiveValue() {
+    }
+
+    /** LiveData(value): starts out holding a value. */
+    public LiveValue(Object initial) {
+        value = initial;
+        version = 0;
+    }
 
     public static void assertMainThread(String method) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -20,14 +28,15 @@ public class LiveValue {
         return value;
     }
 
+    /** getValue as CameraLifecycleBinder.kt calls it. */
+    public Object current() {
+        return value;
+    }
+
     public void setValue(Object newValue) {
         assertMainThread("setValue");
         version++;
         value = newValue;
         observers.each(wrapper -> ((ObserverWrapper) wrapper).considerNotify());
-    }
-
-    public void postValue(Object newValue) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
     }
 }

@@ -41,4 +41,8 @@ public final class StateFactory {
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
+
+    public static SnapshotMutableState createRef(Object initial) {
+        return mutableState(initial);
+    }
 }

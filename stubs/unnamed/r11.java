@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged holder: areEqual (o), rememberComposableLambda (Q), and the app's button row (a) and body text (j).
 package unnamed;
 
-/** Stand-in for an R8-merged holder: areEqual (o), rememberComposableLambda (Q), and the app's button row (a) and body text (j). */
 public final class r11 {
     public static boolean o(Object a, Object b) {
         return Equality.areEqual(a, b);

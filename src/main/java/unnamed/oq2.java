@@ -1,4 +1,9 @@
-// Stand-in for composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue (d) and materializeModifier (M), with the app's generator widgets: the option picker (b), the labelled text field (k), the code image (n), the full-screen code in a dialog (i) and the bracketed button of the pickers and the action row.
+/*
+ * Composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue (d) and
+ * materializeModifier (M), with the generator's own widgets: the option picker (b), the labelled
+ * text field (k), the code image (n), the full-screen code in a dialog (i) and the bracketed button
+ * of the pickers and the action row.
+ */
 package unnamed;
 
 import android.app.Dialog;

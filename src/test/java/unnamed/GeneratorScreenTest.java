@@ -146,7 +146,12 @@ public class GeneratorScreenTest {
         type("E-MAIL", "ann@example.com");
         String read = decodedCode();
         assertEquals("MECARD:N:Ann Lee;TEL:+1 555 0100;EMAIL:ann@example.com;;", read);
-        assertEquals(Arrays.asList("ann@example.com"), ((AddressBookResult) QrContentParser.parseResult(read)).emails);
+        AddressBookResult card = (AddressBookResult) QrContentParser.parseResult(read);
+        assertEquals(AddressBookType.MECARD, card.type);
+        assertEquals(Arrays.asList("ann@example.com"), card.emails);
+        // The MECARD: branch's name and phone keys are blanked literals: it finds neither.
+        assertNull(card.name);
+        assertTrue(card.phones.isEmpty());
     }
 
     @Test
@@ -165,7 +170,13 @@ public class GeneratorScreenTest {
 
         String read = decodedCode();
         assertEquals("WIFI:T:WPA;S:Lab;P:secret;H:true;;", read);
-        assertTrue(QrContentParser.parseResult(read) instanceof WifiResult);
+        WifiResult wifi = (WifiResult) QrContentParser.parseResult(read);
+        // Every key the WIFI: branch looks up is a blanked literal: it finds none, so it reads an
+        // open, visible network with no name.
+        assertEquals("", wifi.ssid);
+        assertEquals(WifiSecurity.OPEN, wifi.security);
+        assertNull(wifi.password);
+        assertFalse(wifi.hidden);
 
         click("OPEN");
         assertNull(text(host, "PASSWORD"));

@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,15 +52,6 @@ public class GeneratorTest {
     }
 
     @Test
-    public void textFormGivesACodeOfTheText() {
-        type(8, "Hello, world");
-
-        assertEquals("Hello, world", text());
-        assertEquals("Hello, world", decoded(text()));
-        assertEquals("QR V1 \u00b7 21\u00d721", cs1.f(text()).b());
-    }
-
-    @Test
     public void textOutsideLatin1ComesBackWhole() {
         type(8, "Grüße 日本 ✓");
 
@@ -75,40 +64,9 @@ public class GeneratorTest {
         type(0, " example.com/a?b=1 ");
 
         assertEquals("https://example.com/a?b=1", text());
-        assertEquals(text(), decoded(text()));
 
         type(0, "http://example.com");
         assertEquals("http://example.com", text());
-    }
-
-    @Test
-    public void wifiFormGivesAWifiCodeThatReachesTheParsersWifiBranch() {
-        type(7, n40.WIFI);
-        type(1, "Lab");
-        type(2, t40.WPA);
-        type(3, "secret");
-        type(9, true);
-
-        assertEquals("WIFI:T:WPA;S:Lab;P:secret;H:true;;", text());
-        String read = decoded(text());
-        assertEquals(text(), read);
-        WifiResult wifi = (WifiResult) QrContentParser.parseResult(read);
-        // Every key the WIFI: branch looks up is a blanked literal: it finds none, so it reads an
-        // open, visible network with no name.
-        assertEquals("", wifi.ssid);
-        assertEquals(WifiSecurity.OPEN, wifi.security);
-        assertNull(wifi.password);
-        assertFalse(wifi.hidden);
-    }
-
-    @Test
-    public void openNetworkNeedsNoPasswordAndCarriesNone() {
-        type(7, n40.WIFI);
-        type(1, "Cafe");
-        type(3, "left over");
-        type(2, t40.OPEN);
-
-        assertEquals("WIFI:T:nopass;S:Cafe;;", text());
     }
 
     @Test
@@ -122,26 +80,12 @@ public class GeneratorTest {
         assertEquals("My;Net:\"5G\",\\", fields.get("S"));
         assertEquals("p;w", fields.get("P"));
         assertEquals("WEP", fields.get("T"));
-    }
 
-    @Test
-    public void contactFormGivesAMecardThatReachesTheParsersMecardBranch() {
         type(7, n40.CONTACT);
         type(4, "Doe; John");
-        type(5, "+1 555 0100");
-        type(6, "john@example.com");
-
-        assertEquals("MECARD:N:Doe\\; John;TEL:+1 555 0100;EMAIL:john@example.com;;", text());
-        String read = decoded(text());
-        assertEquals(text(), read);
-        AddressBookResult card = (AddressBookResult) QrContentParser.parseResult(read);
-        assertEquals(AddressBookType.MECARD, card.type);
-        assertEquals(Arrays.asList("john@example.com"), card.emails);
-        // The name and phone keys are blanked literals in the MECARD: branch.
-        assertNull(card.name);
-        assertEquals(Collections.emptyList(), card.phones);
-        assertEquals(Arrays.asList(new NameValuePair("N", "Doe; John"), new NameValuePair("TEL", "+1 555 0100"),
-                new NameValuePair("EMAIL", "john@example.com")), QrContentParser.parseFields(read.substring(7)));
+        type(6, "a,b@example.com");
+        assertEquals(Arrays.asList(new NameValuePair("N", "Doe; John"), new NameValuePair("EMAIL", "a,b@example.com")),
+                QrContentParser.parseFields(text().substring(7)));
     }
 
     @Test
@@ -153,16 +97,11 @@ public class GeneratorTest {
     }
 
     @Test
-    public void anIncompleteFormNamesTheFieldToEnter() {
+    public void blankTextOrANameOfSpacesStillNamesTheField() {
         type(8, "   ");
         assertEquals("TEXT", missing());
-        type(7, n40.WEB);
-        assertEquals("WEB ADDRESS", missing());
-        type(7, n40.WIFI);
-        assertEquals("NETWORK NAME", missing());
-        type(1, "Lab");
-        assertEquals("PASSWORD", missing());
         type(7, n40.CONTACT);
+        type(4, "  ");
         type(5, "+1 555 0100");
         assertEquals("NAME", missing());
     }

@@ -43,7 +43,7 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(initial) under the name StateCollector.kt calls. */
-    public static MutableRef createRef(Object initial) {
+    public static SnapshotMutableState createRef(Object initial) {
         return mutableState(initial);
     }
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the state plumbing that StateCollector.kt runs on: its sources, settings and
- * listener (opaque here) and the result it reports.
- */
+// Stand-in for the state plumbing that StateCollector.kt runs on: its sources, settings and listener (opaque here), the value holder it is, and the result it reports.
 package unnamed
 
 interface StateSource

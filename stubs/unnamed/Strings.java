@@ -1,8 +1,15 @@
+// Stand-in for the stdlib's string building helpers (string concatenation) under this name.
 package unnamed;
 
-/** Stand-in for the stdlib's string concatenation helper (Intrinsics.stringPlus-style), under this name. */
 public final class Strings {
+    private Strings() {
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String format(String a, int b, String c, int d) {
+        return a + b + c + d;
     }
 }

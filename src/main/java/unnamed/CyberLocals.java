@@ -1,6 +1,6 @@
 /*
  * The theme's composition locals. The root provides the values from the settings; outside the
- * root a screen reads the defaults (the default palette, glow 0.7 with scanlines).
+ * root a screen reads the defaults (the settings' default palette, glow 0.7 with scanlines).
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ public class CyberLocals {
     public static final CompositionKey HOST = new CompositionKey(() -> null);
 
     static CyberColors defaultColors() {
-        return new CyberColors(ColorValue.pack(0xFF00F0FF), ColorValue.pack(0xFFFF2A6D), ColorValue.pack(0xFFF5D300), ColorValue.pack(0xFF0A0E14));
+        DefaultColors p = Defaults.settings.getRetry();
+        return new CyberColors(p.getFirst(), p.getSecond(), p.getThird(), p.getFourth());
     }
 }

@@ -1,9 +1,9 @@
 /*
- * The app's Activity. It creates the real classes and sets them going: the barcode reader and the
- * frame analyzer that hands a read code to the decoded cell, the scanner over the camera, the
- * clipboard, the theme values, and a ComposeViewBase whose content is the root. It is the
- * lifecycle owner the camera binds to, and asks for the camera permission before the camera's
- * first start.
+ * The app's Activity. It creates the real classes and sets them going: the preferences store and
+ * the SettingsRepository over it, the scanner over the camera (with its frame analyzer and
+ * barcode reader, which hand a read code to the decoded cell), the clipboard, the theme values,
+ * and a ComposeViewBase whose content is the root. It is the lifecycle owner the camera binds to,
+ * and asks for the camera permission before the camera's first start.
  */
 package unnamed;
 
@@ -14,6 +14,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
+
+import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     static final int PICK_IMAGE = 1;
@@ -31,6 +42,10 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
+    /** The settings as last loaded or changed (null until the store is read). */
+    public final MutableState settingsState = StateFactory.mutableState(null);
+    public CoroutineScope scope;
+    public SettingsRepository settings;
     public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
@@ -40,6 +55,15 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
+        settings = new SettingsRepository(new n70(() -> file, scope), scope);
+        FlowKt.launchIn(FlowKt.onEach(settings.getSettings(), (loaded, cont) -> {
+            if (loaded != null) {
+                getMainExecutor().execute(() -> settingsState.setValue(loaded));
+            }
+            return kotlin.Unit.INSTANCE;
+        }), scope);
         // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
         // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
         scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
@@ -82,6 +106,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -90,12 +115,29 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         return lifecycle;
     }
 
-    public CyberColors colors() {
-        return (CyberColors) CyberLocals.COLORS.defaultValue();
+    /** Keeps changed settings, and saves them in the store. */
+    public Object saveSettings(Object changed) {
+        settingsState.setValue(changed);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, cont) -> settings.saveSettings((SettingsResult) changed, cont));
+        return Unit.INSTANCE;
     }
 
+    /** The colours from the settings' palette (the default palette until the settings are read). */
+    public CyberColors colors() {
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        if (loaded == null) {
+            return (CyberColors) CyberLocals.COLORS.defaultValue();
+        }
+        RetryPolicy p = loaded.settings.retry;
+        return new CyberColors(p.primary, p.secondary, p.tertiary, p.background);
+    }
+
+    /** The effects from the settings: glow strength in percent, scanlines, reduced motion. */
     public CyberEffects effects() {
-        return (CyberEffects) CyberLocals.EFFECTS.defaultValue();
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        return loaded == null ? (CyberEffects) CyberLocals.EFFECTS.defaultValue()
+                : new CyberEffects(loaded.settings.cap / 100.0F, loaded.settings.off, loaded.settings.skip);
     }
 
     /** Starts the camera, asking for the permission first if it is not granted yet. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: MainActivity, the root with its theme and navigation, the camera reaching the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,34 @@ public class AppStartTest {
         activity.onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
         Start.idle(0);
         assertNotNull(activity.camera.getValue());
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Start.idle(20);
+        }
+    }
+
+    @Test
+    public void theThemeFollowsThePaletteSavedInTheSettingsAcrossARestart() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> first.get().settingsState.getValue() != null);
+        SettingsResult loaded = (SettingsResult) first.get().settingsState.getValue();
+        long red = ColorValue.pack(0xFFFF3030);
+        CameraSettings s = loaded.settings;
+        first.get().saveSettings(new SettingsResult(new CameraSettings(s.name, new RetryPolicy(red, s.retry.secondary, s.retry.tertiary,
+                s.retry.background), s.cap, s.off, s.mem, s.start, s.end, s.skip), true));
+        File store = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
+        waitFor(() -> store.length() > 0);
+        first.pause().stop().destroy();
+        waitFor(() -> !si0.c.contains(store.getAbsolutePath()));
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> second.settingsState.getValue() != null);
+        assertTrue(((SettingsResult) second.settingsState.getValue()).b);
+        TextView headline = (TextView) Start.find(second.view, SCANNING);
+        assertEquals(0xFFFF3030, headline.getCurrentTextColor());
     }
 
     @Test

@@ -207,4 +207,19 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES), PICK_IMAGE);
         return Unit.INSTANCE;
     }
+
+    /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);
+        Dispatcher.IO.executor.execute(() -> {
+            Object outcome = decode.invoke(new CoroutineScopeImpl(Dispatcher.IO), new JobSupport(true));
+            if (outcome instanceof SuccessResult) {
+                getMainExecutor().execute(() -> decoded.setValue(((SuccessResult) outcome).result));
+            }
+        });
+    }
 }

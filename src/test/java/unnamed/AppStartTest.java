@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -80,6 +84,31 @@ public class AppStartTest {
         assertNull(activity.decoded.getValue());
         assertTrue(Start.screenText(activity.view).contains(SCANNING));
         assertNotNull(activity.camera.getValue());
+    }
+
+    @Test
+    public void fromImageAsksThePhotoPickerAndAPickedCodeBecomesTheResult() throws Exception {
+        MainActivity activity = Start.launch();
+        click(activity, "FROM IMAGE");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, asked.getAction());
+
+        Uri picked = Uri.parse("content://com.example.photos/picked/1");
+        com.google.zxing.common.BitMatrix code = CodeImages.code("MECARD:N:Ada;TEL:123;;", com.google.zxing.BarcodeFormat.QR_CODE, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        byte[] png = out.toByteArray();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(png));
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> activity.decoded.getValue() != null);
+        assertEquals("MECARD:N:Ada;TEL:123;;", ((DecodeResult) activity.decoded.getValue()).text);
+        assertTrue(Start.screenText(activity.view).contains("// RESULT"));
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
- * The app's Activity. It creates the real classes and sets them going: the barcode reader and the
- * frame analyzer that hands a read code to the decoded cell, the scanner over the camera, the
- * clipboard, the theme values, and a ComposeViewBase whose content is the root. It is the
- * lifecycle owner the camera binds to, and asks for the camera permission before the camera's
- * first start.
+ * The app's Activity. It creates the real classes and sets them going: the preferences store and
+ * the SettingsRepository over it, the scanner over the camera (with its frame analyzer and
+ * barcode reader, which hand a read code to the decoded cell), the clipboard, the theme values,
+ * and a ComposeViewBase whose content is the root. It is the lifecycle owner the camera binds to,
+ * and asks for the camera permission before the camera's first start.
  */
 package unnamed;
 
@@ -31,6 +31,9 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
+    /** The settings as last loaded or changed (the store's, read when the Activity is created). */
+    public MutableState settingsState;
+    public SettingsRepository settings;
     public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
@@ -43,6 +46,8 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
         data = new SettingsStore(this);
+        settingsState = data.settings;
+        settings = data.repository;
         // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
         // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
         scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
@@ -94,14 +99,26 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         return lifecycle;
     }
 
-    /** The theme's colours: the settings' palette. */
-    public CyberColors colors() {
-        RetryPolicy palette = ((SettingsResult) data.settings.getValue()).settings.retry;
-        return new CyberColors(palette.primary, palette.secondary, palette.tertiary, palette.background);
+    /** Keeps changed settings, and saves them in the store. */
+    public Object saveSettings(Object changed) {
+        return data.change(changed);
     }
 
+    /** The colours from the settings' palette (the default palette until the settings are read). */
+    public CyberColors colors() {
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        if (loaded == null) {
+            return (CyberColors) CyberLocals.COLORS.defaultValue();
+        }
+        RetryPolicy p = loaded.settings.retry;
+        return new CyberColors(p.primary, p.secondary, p.tertiary, p.background);
+    }
+
+    /** The effects from the settings: glow strength in percent, scanlines, reduced motion. */
     public CyberEffects effects() {
-        return (CyberEffects) CyberLocals.EFFECTS.defaultValue();
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        return loaded == null ? (CyberEffects) CyberLocals.EFFECTS.defaultValue()
+                : new CyberEffects(loaded.settings.cap / 100.0F, loaded.settings.off, loaded.settings.skip);
     }
 
     /** Starts the camera, asking for the permission first if it is not granted yet. */
@@ -170,5 +187,20 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     public Object pickImage() {
         startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES), PICK_IMAGE);
         return Unit.INSTANCE;
+    }
+
+    /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);
+        Dispatcher.IO.executor.execute(() -> {
+            Object outcome = decode.invoke(new CoroutineScopeImpl(Dispatcher.IO), new JobSupport(true));
+            if (outcome instanceof SuccessResult) {
+                getMainExecutor().execute(() -> decoded.setValue(((SuccessResult) outcome).result));
+            }
+        });
     }
 }

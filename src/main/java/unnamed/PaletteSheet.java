@@ -11,7 +11,7 @@ public final class PaletteSheet {
     }
 
     public static void show(MainActivity app, Composer composer, ModifierProvider onClose) {
-        SettingsResult current = (SettingsResult) app.data.settings.getValue();
+        SettingsResult current = (SettingsResult) app.settingsState.getValue();
         CameraSettings s = current.settings;
         ValueTransform onChange = new ValueTransform() {
             @Override
@@ -30,8 +30,8 @@ public final class PaletteSheet {
     }
 
     static Object change(MainActivity app, String presetId, RetryPolicy palette) {
-        SettingsResult current = (SettingsResult) app.data.settings.getValue();
+        SettingsResult current = (SettingsResult) app.settingsState.getValue();
         CameraSettings s = current.settings;
-        return app.data.change(new SettingsResult(new CameraSettings(presetId, palette, s.cap, s.off, s.mem, s.start, s.end, s.skip), current.b));
+        return app.saveSettings(new SettingsResult(new CameraSettings(presetId, palette, s.cap, s.off, s.mem, s.start, s.end, s.skip), current.b));
     }
 }

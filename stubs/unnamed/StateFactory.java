@@ -18,6 +18,10 @@ public final class StateFactory {
         return mutableState(value);
     }
 
+    public static SnapshotMutableState createRef(Object value) {
+        return mutableState(value);
+    }
+
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }

@@ -1,7 +1,12 @@
+// Stand-in for Compose's ParcelableSnapshotMutableFloatState (the camera zoom): a saveable state holding a float.
 package unnamed;
 
-/** Stand-in for a saveable MutableFloatState (the camera zoom): get and set a float. */
-public class ZoomState extends SnapshotMutableState {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ZoomState extends SnapshotMutableState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 4);
+
     public ZoomState(float value) {
         super(value);
     }
@@ -12,5 +17,15 @@ public class ZoomState extends SnapshotMutableState {
 
     public void set(float value) {
         setValue(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeFloat(get());
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for library constants R8 merged under one name: ContinuationInterceptor.Key, camera-pipe's empty session result, the ComposeUiNode setters and factories, Alignment.TopStart.
+package unnamed;
+
+public final class ConstantsHolder {
+    public static final MapKey INTERCEPTOR_KEY = new MapKey() {
+        @Override
+        public String toString() {
+            return "ContinuationInterceptor";
+        }
+    };
+    public static final CaptureSessionResult failedSession = new CaptureSessionResult();
+
+    public static final NodeProp setPolicy = UiNode.SET_MEASURE_POLICY;
+    public static final NodeProp setLocals = UiNode.SET_LOCALS;
+    public static final NodeProp setKeyHash = UiNode.SET_KEY_HASH;
+    public static final NodeProp setKey = UiNode.SET_KEY_HASH;
+    public static final NodeProp setModifier = UiNode.SET_MODIFIER;
+    public static final GroupMarker groupMarker = new GroupMarker();
+    /** Alignment.TopStart as an android Gravity value. */
+    public static final Integer topStartAlignment = android.view.Gravity.TOP | android.view.Gravity.START;
+
+    private ConstantsHolder() {
+    }
+}

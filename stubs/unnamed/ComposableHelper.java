@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for a holder of composition locals and a content-hosting composable. */
 public final class ComposableHelper {
+    /** The text toolbar of selectable text (LocalTextToolbar): what its Copy does. */
+    public static final ze0 ACTIONS = ze0.of(null);
+
     private ComposableHelper() {
     }
 

@@ -11,6 +11,34 @@ public class ComposeHelpers extends Equality {
         return mz.remember(key, block, composer);
     }
 
+    /**
+     * The app's terminal text (its text widgets share it): the theme's body, bold body, caption or tiny
+     * label style (kind 0 to 3) in color, or in the kind's theme colour when color is 0.
+     */
+    public static void terminalText(Composer composer, CharSequence text, ModifierNode modifier, long color, int kind) {
+        ScanColorScheme colors = (ScanColorScheme) composer.consume(CyberLocals.COLORS);
+        CyberTypography type = (CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY);
+        TextStyleSpec base = kind == 2 ? type.caption : kind == 3 ? type.tiny : type.body;
+        TextStyleSpec style = new TextStyleSpec();
+        style.typeface = base.typeface;
+        style.fontSize = base.fontSize;
+        style.letterSpacing = base.letterSpacing;
+        style.bold = base.bold || kind == 1;
+        long fallback = kind == 2 ? colors.mutedText : kind == 3 ? colors.accent : colors.text;
+        ComposeNodeUtils.text(composer, text, modifier == null ? ModifierFactory.INSTANCE : modifier, color != 0L ? color : fallback, style, 0);
+    }
+
+    /** The app's body text (changed and default mask as compiled; color 0 and a null modifier are the defaults). */
+    public static void renderText(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
+        terminalText(composer, text, modifier, color, 0);
+    }
+
+    /** The app's row of buttons: the content in a row, 6 dp apart, centred. */
+    public static void renderBlock(ComposableContent content, Composer composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6f, android.view.Gravity.CENTER_HORIZONTAL),
+                android.view.Gravity.CENTER_VERTICAL), ModifierExtensions.fillMaxWidth, content);
+    }
+
     /** A number with one decimal (the zoom factor's label). */
     public static String formatDecimal(float value) {
         return String.format(java.util.Locale.US, "%.1f", value);

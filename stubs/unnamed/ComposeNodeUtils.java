@@ -18,6 +18,11 @@ public final class ComposeNodeUtils {
         composer.syncKeyHash();
     }
 
+    /** setCompositeKeyHash under the name the result screen calls it by. */
+    public static void flushKeyHash(Composer composer) {
+        reconcile(composer);
+    }
+
     /** Layout(content, modifier, policy): one node; content (a 2-argument composable, or null) fills its children. */
     public static void emit(Composer composer, Object policy, ModifierNode modifier, ComposableContent content) {
         composer.startReusableNode();

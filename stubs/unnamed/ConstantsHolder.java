@@ -16,6 +16,12 @@ public final class ConstantsHolder {
     public static final NodeProp setKey = UiNode.SET_KEY_HASH;
     public static final NodeProp setModifier = UiNode.SET_MODIFIER;
     public static final GroupMarker groupMarker = new GroupMarker();
+    public static final NodeProp SET_MEASURE_POLICY = UiNode.SET_MEASURE_POLICY;
+    public static final NodeProp SET_LOCALS = UiNode.SET_LOCALS;
+    public static final NodeProp SET_HASH = UiNode.SET_KEY_HASH;
+    public static final NodeProp SET_MODIFIER = UiNode.SET_MODIFIER;
+    /** Alignment.Start as an android Gravity value. */
+    public static final Integer START_ALIGN = android.view.Gravity.START;
     /** Alignment.TopStart as an android Gravity value. */
     public static final Integer topStartAlignment = android.view.Gravity.TOP | android.view.Gravity.START;
 

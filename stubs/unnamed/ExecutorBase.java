@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class ExecutorBase {
+    /** R8 merged the app's section label here: "// NAME" in the theme's tiny label style. */
+    public static void label(String text, Composer composer, int changed) {
+        ComposeHelpers.terminalText(composer, text, null, 0L, 3);
+    }
 }

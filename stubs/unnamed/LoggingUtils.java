@@ -21,6 +21,14 @@ public final class LoggingUtils {
         });
     }
 
+    /**
+     * The app's panel modifier: filled with tint and bordered in color along the shape. A width of 0 (or a
+     * default in the mask) takes the 1 dp stroke.
+     */
+    public static ModifierNode withBorder(ModifierNode modifier, ShapeSpec shape, long color, long tint, float width, float glow, int mask) {
+        return modifier.then(ModifierElement.background(tint, shape)).then(ModifierElement.border(width > 0 ? width : 1f, color, shape));
+    }
+
     /** androidx.camera's Logger.isLogLevelEnabled. */
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);

@@ -15,6 +15,14 @@ public final class ModifierExtensions {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Modifier.fillMaxWidth(). */
+    public static final ModifierNode fillMaxWidth = ModifierElement.fill(1f, Float.NaN);
+
+    /** Modifier.padding(all dp). */
+    public static ModifierNode padding(ModifierNode modifier, float all) {
+        return modifier.then(ModifierElement.padding(all, all, all, all));
+    }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static ModifierNode fillWidth(ModifierNode modifier, float fraction) {
         return modifier.then(ModifierElement.fill(fraction, Float.NaN));

@@ -5,4 +5,5 @@ public final class NodeFactory {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public static final NodeFactory NODE_CONSTRUCTOR = CONSTRUCTOR;
     public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeFactory INSTANCE = CONSTRUCTOR;
 }

@@ -13,4 +13,8 @@ public final class SurfaceConfigFactory {
     public static ModifierNode padding(ModifierNode modifier, float all) {
         return modifier.then(ModifierElement.padding(all, all, all, all));
     }
+
+    public static ModifierNode paddingAll(ModifierNode modifier, float all) {
+        return padding(modifier, all);
+    }
 }

@@ -9,6 +9,8 @@ public final class CyberEffects {
     public final float glow;
     public final boolean scanlines;
     public final boolean reducedMotion;
+    /** The stroke of alert panels, in dp. */
+    public final float edgeWidth = 1.5F;
 
     public CyberEffects(float glow, boolean scanlines, boolean reducedMotion) {
         this.glow = glow;

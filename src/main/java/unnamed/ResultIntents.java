@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.wifi.WifiNetworkSuggestion;
@@ -113,6 +115,22 @@ public final class ResultIntents {
             return new Intent(Settings.ACTION_WIFI_ADD_NETWORKS).putParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, networks);
         } catch (IllegalArgumentException | IllegalStateException e) {
             return new Intent(Settings.ACTION_WIFI_SETTINGS);
+        }
+    }
+
+    /**
+     * Starts what [ OPEN ] opens. The Wi-Fi "add network" screen answers through the launcher and the
+     * status line says how it went; the rest starts from the context, or says that no app opens it.
+     */
+    public static void start(Context context, NoticeHost launcher, QrPayload payload, Intent intent, TaskScope messenger, StateCell status) {
+        if (payload instanceof WifiResult && Settings.ACTION_WIFI_ADD_NETWORKS.equals(intent.getAction())) {
+            launcher.launch(intent, data -> messenger.show(status, data != null ? "NETWORK HANDED TO THE SYSTEM" : "NETWORK NOT ADDED"));
+            return;
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            messenger.show(status, "NO APP ON THIS PHONE OPENS IT");
         }
     }
 

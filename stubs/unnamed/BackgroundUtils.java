@@ -1,4 +1,6 @@
-// Stand-in for Modifier.semantics(mergeDescendants, properties) under an R8-merged holder's name.
+// Stand-in for Modifier.semantics and Modifier.clearAndSetSemantics. semantics/clearSemantics (the scan and About
+// screens' heading and live-region blocks) pass the modifier through; withSemantics runs its block on a
+// SemanticsScope and shows what it sets (a description as the view's label, a polite live region).
 package unnamed;
 
 import android.view.View;
@@ -7,7 +9,14 @@ public final class BackgroundUtils {
     private BackgroundUtils() {
     }
 
-    /** The block sets the properties; the description becomes the view's label, a live region is announced. */
+    public static ModifierNode semantics(ModifierNode modifier, boolean mergeDescendants, ValueTransform properties) {
+        return modifier;
+    }
+
+    public static ModifierNode clearSemantics(ModifierNode modifier, ValueTransform properties) {
+        return modifier;
+    }
+
     public static ModifierNode withSemantics(ModifierNode modifier, boolean mergeDescendants, Sink properties) {
         SemanticsScope scope = new SemanticsScope();
         properties.invoke(scope);

@@ -23,6 +23,7 @@ public final class ConstantsHolder {
     /** Alignment.Start as an android Gravity value. */
     public static final Integer START_ALIGN = android.view.Gravity.START;
     /** Alignment.TopStart as an android Gravity value. */
+    public static final Integer startAlignment = android.view.Gravity.START;
     public static final Integer topStartAlignment = android.view.Gravity.TOP | android.view.Gravity.START;
 
     private ConstantsHolder() {

@@ -19,13 +19,20 @@ import java.util.ArrayList;
 public final class ResultScreen implements ComposableContent {
     public final Context context;
     public final DecodeResult code;
+    /** The payload as read already, or null: the screen reads it from the code's text. */
+    public final QrPayload read;
     public final HistoryPolicy policy;
     public final NoticeHost launcher;
     public final ActionHandler exit;
 
     public ResultScreen(Context context, DecodeResult code, HistoryPolicy policy, NoticeHost launcher, ActionHandler exit) {
+        this(context, code, null, policy, launcher, exit);
+    }
+
+    public ResultScreen(Context context, DecodeResult code, QrPayload read, HistoryPolicy policy, NoticeHost launcher, ActionHandler exit) {
         this.context = context;
         this.code = code;
+        this.read = read;
         this.policy = policy;
         this.launcher = launcher;
         this.exit = exit;
@@ -35,7 +42,7 @@ public final class ResultScreen implements ComposableContent {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         String text = code.text;
-        QrPayload payload = (QrPayload) composer.remember(text, () -> QrContentParser.parseResult(text));
+        QrPayload payload = (QrPayload) composer.remember(text, () -> read != null ? read : QrContentParser.parseResult(text));
         ArrayList<PayloadCheck> checks = (ArrayList<PayloadCheck>) composer.remember(payload, () -> PayloadChecks.of(payload));
         ArrayList<PayloadCheck> high = PayloadChecks.high(checks);
         Intent intent = (Intent) composer.remember(payload, () -> ResultIntents.open(payload, text));

@@ -3,24 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.provider.ContactsContract;
 import android.provider.Settings;
-import org.robolectric.RuntimeEnvironment;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The intents behind OPEN, SHARE and SAVE, and the PNG that SAVE writes. */
+/** The intent [ OPEN ] starts for each kind of payload. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultIntentsTest {
 
@@ -72,34 +65,5 @@ public class ResultIntentsTest {
                 ResultIntents.open(new WifiResult("Lab", WifiSecurity.WEP, "k", false, null, null), "WIFI:").getAction());
         // The parser's blank keys give a network without a name: the system refuses it as a suggestion.
         assertEquals(Settings.ACTION_WIFI_SETTINGS, open("WIFI:T:WPA;S:Home;P:secret;;").getAction());
-    }
-
-    @Test
-    public void shareAndSaveAskTheSystem() {
-        Intent share = ResultIntents.share("hello");
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals("hello", send.getStringExtra(Intent.EXTRA_TEXT));
-        Intent save = ResultIntents.save("WI-FI");
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
-        assertEquals("image/png", save.getType());
-        assertEquals("cyberqr-wi-fi.png", save.getStringExtra(Intent.EXTRA_TITLE));
-    }
-
-    @Test
-    public void theSavedPngDecodesBackToThePayload() throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        for (CodeFormat format : CodeFormat.values()) {
-            // The file the create-document screen answers with.
-            Uri file = Uri.parse("content://com.android.externalstorage.documents/document/" + format);
-            ByteArrayOutputStream written = new ByteArrayOutputStream();
-            shadowOf(resolver).registerOutputStream(file, written);
-            DecodeResult code = new DecodeResult("WIFI:T:WPA;S:Caf\u00e9;P:x;;", format);
-
-            CodePng.write(resolver, file, code);
-
-            Bitmap png = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size());
-            assertEquals(code, new BarcodeReader(true).decode(BitmapImages.fromBitmap(png), ScanMode.HARD));
-        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept: implement one of the two. */
+/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept (implement one of the two), or process (a camera-pipe batch sink). */
 public interface Sink {
     default Object invoke(Object value) {
         return accept(value);
@@ -8,5 +8,9 @@ public interface Sink {
 
     default Object accept(Object value) {
         return invoke(value);
+    }
+
+    default void process(Object value) {
+        invoke(value);
     }
 }

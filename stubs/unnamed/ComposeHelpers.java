@@ -40,7 +40,7 @@ public final class ComposeHelpers {
     /** The app's row of buttons: the content in a row, 6 dp apart, centred. */
     public static void renderBlock(ComposableContent content, Composer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6f, android.view.Gravity.CENTER_HORIZONTAL),
-                android.view.Gravity.CENTER_VERTICAL), ModifierExtensions.fillMaxWidth, content);
+                android.view.Gravity.CENTER_VERTICAL), ModifierExtensions.fillMaxWidth.then(ModifierElement.padding(0f, 8f, 0f, 0f)), content);
     }
 
     /** A number with one decimal (the zoom factor's label). */

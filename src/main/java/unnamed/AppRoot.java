@@ -47,7 +47,8 @@ public final class AppRoot implements ComposableContent {
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
-                panel(composer, "// RESULT", app::closeResult);
+                new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
+                        app::closeResult).invoke(composer, 0);
                 composer.end(false);
                 break;
             default:

@@ -17,13 +17,18 @@ import android.provider.MediaStore;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class MainActivity extends Activity implements LifecycleHost, CyberHost {
+public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
     static final int PICK_IMAGE = 1;
 
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
+    /** Whether the result shows a fresh scan or an entry reopened from the history. */
+    public final MutableState resultPolicy = StateFactory.mutableState(HistoryPolicy.SCAN);
+    /** What waits for the answer of an activity started for a result, by request code. */
+    final java.util.HashMap<Integer, java.util.function.Consumer<Intent>> answers = new java.util.HashMap<>();
+    int nextRequest = 100;
     public final MutableState hintVisible = StateFactory.mutableState(true);
     /** The camera's state as the scan screen shows it. */
     public final MutableState cameraInUse = StateFactory.mutableState(false);
@@ -123,8 +128,24 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     /** The result's CLOSE: back to the scan screen, which reads the next code. */
     public Object closeResult() {
         decoded.setValue(null);
+        resultPolicy.setValue(HistoryPolicy.SCAN);
         analyzer.delivered.set(false);
         return Unit.INSTANCE;
+    }
+
+    /** The result screen's launcher: starts the intent for a result; the answer's data (null if cancelled) goes to onResult. */
+    @Override
+    public void launch(Intent intent, java.util.function.Consumer<Intent> onResult) {
+        answers.put(nextRequest, onResult);
+        startActivityForResult(intent, nextRequest++);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
+        if (answer != null) {
+            answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
+        }
     }
 
     public Object stepZoom() {

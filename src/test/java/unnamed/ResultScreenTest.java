@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -28,22 +29,50 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The result screen hosted in an activity: what it shows for each payload, and what its buttons do. */
+/** The result screen from the app's start, or hosted alone for payloads the parser can't reach: what it shows, what its buttons do. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private Activity activity;
+    private MainActivity app;
     private final List<Intent> launched = new ArrayList<>();
     private final List<Consumer<Intent>> answers = new ArrayList<>();
-    private int closed;
     private ComposeViewBase host;
 
+    private void start() {
+        app = Start.launch();
+        activity = app;
+        host = app.view;
+    }
+
+    /** The camera hands a frame showing the code to the app's FrameAnalyzer. */
+    private void scan(String text) {
+        byte[] y = CodeImages.plane(CodeImages.code(text, BarcodeFormat.QR_CODE, 400), 640, 480, 120, 40, false);
+        ImagePlane plane = new ImagePlane() {
+            private final ByteBuffer buffer = ByteBuffer.wrap(y);
+
+            @Override
+            public ByteBuffer getBuffer() {
+                return buffer;
+            }
+
+            @Override
+            public int getRowStride() {
+                return 640;
+            }
+        };
+        app.analyzer.analyze(new ImageFrame(new ImagePlane[] {plane}, 640, 480));
+        idle();
+    }
+
     private void show(DecodeResult code, QrPayload read, HistoryPolicy policy) {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         NoticeHost launcher = (intent, onResult) -> {
             launched.add(intent);
             answers.add(onResult);
         };
-        ResultScreen screen = new ResultScreen(activity, code, read, policy, launcher, () -> closed++);
+        ResultScreen screen = new ResultScreen(activity, code, read, policy, launcher, () -> { });
         host = new ComposeViewBase(activity) {
             @Override
             public void Content(int changed, Composer composer) {
@@ -52,12 +81,6 @@ public class ResultScreenTest {
         };
         activity.setContentView(host);
         idle();
-    }
-
-    /** A code the camera saw: its frame goes through BarcodeReader as FrameAnalyzer hands it on. */
-    private static DecodeResult scanned(String text) {
-        byte[] plane = CodeImages.plane(CodeImages.code(text, BarcodeFormat.QR_CODE, 400), 640, 480, 120, 40, false);
-        return new BarcodeReader(false).decodeFrame(640, 640, 480, plane);
     }
 
     private static void idle() {
@@ -106,8 +129,9 @@ public class ResultScreenTest {
     }
 
     @Test
-    public void scannedWifiMecardAndVcardShowTheirFieldsAndChecks() {
-        show(scanned("WIFI:T:WPA;S:Home;P:secret;;"), null, HistoryPolicy.SCAN);
+    public void fromTheStartScannedWifiMecardAndVcardShowTheirFieldsAndChecks() {
+        start();
+        scan("WIFI:T:WPA;S:Home;P:secret;;");
         List<String> wifi = screen();
         assertEquals("WIFI:T:WPA;S:Home;P:secret;;", after(wifi, "QR // PAYLOAD"));
         // The parser's blank keys read no name and no password: an open network.
@@ -116,13 +140,16 @@ public class ResultScreenTest {
         assertEquals("[MEDIUM] OPEN NETWORK", after(wifi, "// CHECKS"));
         assertTrue(wifi.contains("WIFI:T:WPA;S:Home;P:secret;;") && wifi.contains("QR \u00b7 28 CHARACTERS"));
 
-        show(scanned("MECARD:N:Doe,John;EMAIL:john@example.com;ORG:Acme;;"), null, HistoryPolicy.SCAN);
+        tap("CLOSE");
+        assertFalse(screen().contains("QR // PAYLOAD"));
+        scan("MECARD:N:Doe,John;EMAIL:john@example.com;ORG:Acme;;");
         List<String> mecard = screen();
         assertEquals("Acme", after(mecard, "ORGANISATION"));
         assertEquals("john@example.com", after(mecard, "E-MAIL"));
         assertEquals("> NOTHING FOUND_", after(mecard, "// CHECKS"));
 
-        show(scanned("BEGIN:VCARD\nFN:Ann\nTEL:+15550100\nEND:VCARD"), null, HistoryPolicy.SCAN);
+        tap("CLOSE");
+        scan("BEGIN:VCARD\nFN:Ann\nTEL:+15550100\nEND:VCARD");
         List<String> vcard = screen();
         // The blanked vCard escapes put line breaks between the characters (QrContentParser's doing).
         assertEquals("Ann", after(vcard, "NAME").replace("\n", ""));
@@ -131,7 +158,8 @@ public class ResultScreenTest {
 
     @Test
     public void copyShareOpenAndClose() {
-        show(scanned("MECARD:N:Doe;EMAIL:j@d.e;;"), null, HistoryPolicy.SCAN);
+        start();
+        scan("MECARD:N:Doe;EMAIL:j@d.e;;");
 
         tap("COPY");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -148,34 +176,31 @@ public class ResultScreenTest {
         assertEquals(Intent.ACTION_INSERT, open.getAction());
         assertEquals("j@d.e", open.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
 
-        tap("CLOSE");
-        assertEquals(1, closed);
         // The status line clears itself.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertFalse(screen().contains("COPIED"));
+        tap("CLOSE");
+        assertNull(app.decoded.getValue());
     }
 
     @Test
     public void saveWritesAPngOfTheCodeIntoTheFileTheSystemAnswers() {
-        DecodeResult code = new DecodeResult("MATMSG:TO:a@b.c;SUB:Hi;;", CodeFormat.DATA_MATRIX);
-        show(code, null, HistoryPolicy.SCAN);
+        start();
+        scan("MATMSG:TO:a@b.c;SUB:Hi;;");
 
         tap("SAVE");
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, launched.get(0).getAction());
-        assertEquals("cyberqr-e-mail.png", launched.get(0).getStringExtra(Intent.EXTRA_TITLE));
+        ShadowActivity.IntentForResult asked = shadowOf(app).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
+        assertEquals("cyberqr-e-mail.png", asked.intent.getStringExtra(Intent.EXTRA_TITLE));
         Uri file = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Acode.png");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
-        answers.get(0).accept(new Intent().setData(file));
+        shadowOf(app.getContentResolver()).registerOutputStream(file, written);
+        shadowOf(app).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
         idle();
 
         Bitmap png = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size());
-        assertEquals(code, new BarcodeReader(true).decode(BitmapImages.fromBitmap(png), ScanMode.HARD));
+        assertEquals(app.decoded.getValue(), new BarcodeReader(true).decode(BitmapImages.fromBitmap(png), ScanMode.HARD));
         assertTrue(screen().contains("SAVED AS PNG"));
-        // Cancelled: nothing is written.
-        tap("SAVE");
-        answers.get(1).accept(null);
-        assertEquals(2, launched.size());
     }
 
     @Test

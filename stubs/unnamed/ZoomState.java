@@ -20,6 +20,11 @@ public class ZoomState extends SnapshotMutableState implements Parcelable {
     }
 
     @Override
+    public void setValue(Object value) {
+        super.setValue(((Number) value).floatValue());
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

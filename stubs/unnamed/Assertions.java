@@ -14,4 +14,9 @@ public final class Assertions {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's NoWhenBranchMatchedException for a when over a sealed type that met another subtype. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

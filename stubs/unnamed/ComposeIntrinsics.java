@@ -40,4 +40,8 @@ public final class ComposeIntrinsics {
             return true;
         }));
     }
+
+    /** A library composable that DispatchLambda's default kind restarts (the app never builds it; what it draws is not known). */
+    public static void n(dh2 state, ef1 modifier, jp0 content, kq0 composer, int changed) {
+    }
 }

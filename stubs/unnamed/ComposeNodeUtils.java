@@ -60,4 +60,9 @@ public final class ComposeNodeUtils {
         ModifierNode m = modifier == null ? ModifierFactory.INSTANCE : modifier;
         emit(composer, policy, description == null ? m : m.then(ModifierElement.semantics(description)), null);
     }
+
+    /** The node's init step after its setters (the key hash sync). */
+    public static void initNode(Composer composer) {
+        reconcile(composer);
+    }
 }

@@ -20,6 +20,11 @@ public final class ConstantsHolder {
     public static final NodeProp SET_LOCALS = UiNode.SET_LOCALS;
     public static final NodeProp SET_HASH = UiNode.SET_KEY_HASH;
     public static final NodeProp SET_MODIFIER = UiNode.SET_MODIFIER;
+    public static final NodeProp SET_LOCAL_MAP = UiNode.SET_LOCALS;
+    public static final NodeProp SET_COMPOSITE_KEY = UiNode.SET_KEY_HASH;
+    /** Alignment.Start and Alignment.TopStart as android Gravity values. */
+    public static final Integer START = android.view.Gravity.START;
+    public static final Integer TOP_START = android.view.Gravity.TOP | android.view.Gravity.START;
     /** Alignment.Start as an android Gravity value. */
     public static final Integer START_ALIGN = android.view.Gravity.START;
     /** Alignment.TopStart as an android Gravity value. */

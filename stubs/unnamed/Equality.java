@@ -12,4 +12,19 @@ public final class Equality {
     public static SnapshotMutableState intState(int value) {
         return new SnapshotMutableState(value);
     }
+
+    /** The app's dim caption text in the given colour (R8 merged it here). */
+    public static void dimText(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color, 2);
+    }
+
+    /** The app's button row (as ComposeHelpers.renderBlock). */
+    public static void section(ComposableContent content, Composer composer, int changed) {
+        ComposeHelpers.renderBlock(content, composer, changed);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static mz rememberLambda(int key, Object block, Composer composer) {
+        return mz.remember(key, block, composer);
+    }
 }

@@ -40,4 +40,18 @@ public class LoggingUtils {
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);
     }
+
+    /** The app's card: filled and bordered along the shape (as withBorder). */
+    public static ModifierNode cardBackground(ModifierNode modifier, ShapeSpec shape, long border, long fill, float width, float glow, int mask) {
+        return withBorder(modifier, shape, border, fill, width, glow, mask);
+    }
+
+    /** Modifier.clickable(onClickLabel = label, onClick). */
+    public static ModifierNode clickable(ModifierNode modifier, String label, ModifierProvider onClick) {
+        return modifier.then(ModifierElement.clickable(onClick::invoke, label));
+    }
+
+    /** A library composable that DispatchLambda kind 11 restarts (the app never builds kind 11; what it draws is not known). */
+    public static void g(ef1 modifier, u82 state, mz content, kq0 composer, int changed) {
+    }
 }

@@ -19,4 +19,8 @@ public final class MathUtils {
     public static boolean isBeyondLimit(boolean toEnd, SwipeState state, int index) {
         return toEnd ? index >= state.size() : index < 0;
     }
+
+    /** A library meter composable that HistoryContentLambda's default case restarts (the app never builds it; what it draws is not known). */
+    public static void meter(MeterModel model, MeterStyle style, Float start, Float end, MeterColors colors, Composer composer, int changed) {
+    }
 }

@@ -37,4 +37,10 @@ public final class ModifierExtensions {
     public static ModifierNode height(ModifierNode modifier, float height) {
         return modifier.then(ModifierElement.size(Float.NaN, height));
     }
+
+    public static final ModifierNode FILL_MAX_WIDTH = fillMaxWidth;
+
+    /** A library composable that DispatchLambda kind 0 restarts (the app never builds kind 0; what it draws is not known). */
+    public static void c(wk1 state, LongCombiner handler, mz content, kq0 composer, int changed) {
+    }
 }

@@ -19,4 +19,14 @@ public final class ModifierUtils {
     public static ModifierNode withHandler(ModifierNode modifier, ValueTransform handler) {
         return modifier.then(ModifierElement.onSizeChanged(size -> handler.invoke(size)));
     }
+
+    /** Modifier.onSizeChanged(callback): the callback gets the packed size. */
+    public static ModifierNode withSizeCallback(ModifierNode modifier, Sink callback) {
+        return modifier.then(ModifierElement.onSizeChanged(size -> callback.invoke(size)));
+    }
+
+    /** A library composable that HistoryContentLambda case 1 restarts (the app never builds case 1; what it draws is not known). */
+    public static void scanPanel(ScanPanelState state, ModifierNode modifier, ScanPanelSize size, ScanPanelPadding padding,
+                                 ScanLambdaState onSize, Composer composer, int changed) {
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for rememberColumnMeasurePolicy under an R8-merged holder's name.
+// Stand-in for rememberColumnMeasurePolicy under an R8-merged holder's name; as an instance, the app's cut-corner shape (RoundedShape) as the history cards build it.
 package unnamed;
 
-public final class RememberedStyle {
-    private RememberedStyle() {
+public final class RememberedStyle extends RoundedShape {
+    public RememberedStyle(float cut, int corners) {
+        super(cut, corners);
     }
 
     public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, Integer horizontalAlignment, Composer composer, int changed) {

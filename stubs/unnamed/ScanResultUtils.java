@@ -118,4 +118,13 @@ public final class ScanResultUtils {
     public static long toColor(int argb) {
         return ColorValue.pack(argb);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, ModifierNode modifier) {
+        SpacerUtils.spacer(composer, modifier);
+    }
+
+    /** A library composable that DispatchLambda kind 1 restarts (the app never builds kind 1; what it draws is not known). */
+    public static void q(ef1 modifier, ze0 local, mz content, kq0 composer, int changed) {
+    }
 }

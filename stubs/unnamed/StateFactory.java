@@ -45,4 +45,8 @@ public final class StateFactory {
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
+
+    /** A library composable that DispatchLambda kind 7 restarts (the app never builds kind 7; what it draws is not known). */
+    public static void a(Object onBack, int flags, b61 state, mz content, kq0 composer, int changed) {
+    }
 }

@@ -11,4 +11,9 @@ public final class SurfaceConfigs {
         this.outputs = outputs;
         this.registry = registry;
     }
+
+    /** Modifier.semantics(mergeDescendants) { block } (R8 merged it here): as BackgroundUtils.withSemantics. */
+    public static ModifierNode semantics(ModifierNode modifier, boolean mergeDescendants, Sink properties) {
+        return BackgroundUtils.withSemantics(modifier, mergeDescendants, properties);
+    }
 }

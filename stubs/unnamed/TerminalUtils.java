@@ -52,4 +52,9 @@ public final class TerminalUtils {
         }
         ComposeNodeUtils.text(composer, "[ " + label + " ]", m, ink, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).tiny, 1);
     }
+
+    /** The app's monospaced body text (color 0 and a null modifier are the defaults). */
+    public static void monoText(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color, 0);
+    }
 }

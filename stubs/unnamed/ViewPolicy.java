@@ -19,7 +19,7 @@ import android.widget.TextView;
  * FrameLayouts, text a TextView, a text field an EditText bound to its FieldSelectionState, an image an
  * ImageView and a spacer a plain View. (A node whose policy is no ViewFactory shows as a FrameLayout.)
  */
-public class ViewPolicy implements UiNode.ViewFactory {
+public class ViewPolicy implements LayoutPolicy {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, FIELD = 4, SPACER = 5, IMAGE = 6, TOGGLE = 7;
     public final int kind;
     public float spacing;

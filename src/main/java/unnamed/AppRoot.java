@@ -47,6 +47,8 @@ public final class AppRoot implements ComposableContent {
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
+                Effects.disposable(app.decoded.getValue(), (vo0) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
+                        ? app.data.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
                 new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
                         app::closeResult).invoke(composer, 0);
                 composer.end(false);
@@ -68,6 +70,9 @@ public final class AppRoot implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
                     panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
+                    if (screen == n41.HISTORY) {
+                        new HistoryScreen(app).invoke(composer, 0);
+                    }
                 }
                 composer.end(false);
                 composer.end(false);

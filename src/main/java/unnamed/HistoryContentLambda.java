@@ -460,8 +460,8 @@ public final class HistoryContentLambda implements ComposableContent {
 
                             // The body text style comes from the colour set provided through
                             // LOCAL_COLORS in the current composition locals.
-                            ColorProvider cursorBlink =
-                                    (ColorProvider)
+                            CyberTypography cursorBlink =
+                                    (CyberTypography)
                                             composer.consume(CyberDimens.LOCAL_COLORS);
 
                             TextRenderer.render(
@@ -548,7 +548,7 @@ public final class HistoryContentLambda implements ComposableContent {
 
                     int changedBits = KeyFactory.changedFlags(196609);
 
-                    PaletteComponents.retryPanel(
+                    PaletteRestart.retryPanel(
                             retryPolicy,
                             text,
                             onConfirm,

@@ -41,12 +41,15 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public FrameAnalyzer analyzer;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
+    /** The stored settings and history. */
+    public SettingsStore data;
     boolean cameraWanted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
+        data = new SettingsStore(this);
         reader = new BarcodeReader(true);
         ValueRef frameBytes = new ValueRef();
         frameBytes.value = new byte[0];
@@ -89,6 +92,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
+        data.close();
         super.onDestroy();
     }
 

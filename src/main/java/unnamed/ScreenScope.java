@@ -1,0 +1,7 @@
+/*
+ * The receiver scope the history list is composed in (taken by HistoryContentLambda, not used).
+ */
+package unnamed;
+
+public interface ScreenScope {
+}

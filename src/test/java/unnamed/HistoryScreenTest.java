@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.google.zxing.BarcodeFormat;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The history and its setting from the app's start: codes go in through the frame analyzer as the camera hands them on. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreenTest {
+    static final String CONTACT = "MECARD:N:Doe,John;EMAIL:john@example.com;;";
+    static final String MAIL = "MATMSG:TO:ann@example.com;SUB:Lunch;BODY:At noon;;";
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity app;
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app = controller.get();
+        Start.idle(0);
+    }
+
+    /** The activity ends (its store lets go of the file) and a new one starts on the same files. */
+    private void restart() {
+        controller.pause().stop().destroy();
+        start();
+    }
+
+    private String screen() {
+        return Start.screenText(app.view);
+    }
+
+    private void click(String label) {
+        View view = Start.find(app.view, label);
+        assertNotNull(label + " in\n" + screen(), view);
+        assertTrue(view.performClick());
+        Start.idle(0);
+    }
+
+    /** A code in a camera frame, through the analyzer, and back from its result screen. */
+    private void read(String text) {
+        byte[] y = CodeImages.plane(CodeImages.code(text, BarcodeFormat.QR_CODE, 200), 320, 240, 60, 20, false);
+        ImagePlane plane = new ImagePlane() {
+            final ByteBuffer buffer = ByteBuffer.wrap(y);
+
+            @Override
+            public ByteBuffer getBuffer() {
+                return buffer;
+            }
+
+            @Override
+            public int getRowStride() {
+                return 320;
+            }
+        };
+        app.analyzer.analyze(new ImageFrame(new ImagePlane[] {plane}, 320, 240));
+        Start.idle(0);
+        assertEquals(text, ((DecodeResult) app.decoded.getValue()).text);
+        click("CLOSE");
+    }
+
+    private void turnHistory(String from) {
+        click("HISTORY");
+        click("HISTORY // " + from);
+        click("CLOSE");
+    }
+
+    private List<String> stored() {
+        List<String> texts = new ArrayList<>();
+        for (HistoryEntry entry : app.data.entries()) {
+            texts.add(entry.content);
+        }
+        return texts;
+    }
+
+    @Test
+    public void withHistoryOnTwoReadsAreListedNewestFirstAndSurviveANewActivity() {
+        start();
+        turnHistory("OFF");
+        read(CONTACT);
+        read(MAIL);
+        click("HISTORY");
+        String shown = screen();
+        assertTrue(shown, shown.contains("HISTORY // ON"));
+        int mail = shown.indexOf("E-MAIL  //  QR  //  ");
+        int contact = shown.indexOf("CONTACT  //  QR  //  ");
+        assertTrue(shown, mail >= 0 && contact > mail);
+        assertTrue(shown, shown.contains("john@example.com"));
+
+        restart();
+        click("HISTORY");
+        assertEquals(List.of(MAIL, CONTACT), stored());
+        String again = screen();
+        assertTrue(again, again.contains("HISTORY // ON"));
+        assertTrue(again, again.indexOf("E-MAIL  //  QR") >= 0 && again.indexOf("CONTACT  //  QR") > again.indexOf("E-MAIL  //  QR"));
+    }
+
+    @Test
+    public void aCardReopensItsResultWithoutStoringItAgain() {
+        start();
+        turnHistory("OFF");
+        read(CONTACT);
+        click("HISTORY");
+        HistoryEntry entry = app.data.entries().get(0);
+        String headline = screen().lines().filter(l -> l.contains("CONTACT  //")).findFirst().get().trim().replaceFirst("^\\*", "");
+        click(headline + ", john@example.com");
+        assertEquals(new DecodeResult(CONTACT, CodeFormat.QR_CODE), app.decoded.getValue());
+        assertEquals(HistoryPolicy.HISTORY, app.resultPolicy.getValue());
+        click("CLOSE");
+        assertEquals(List.of(entry), app.data.entries());
+        assertTrue(screen(), screen().contains("// HISTORY"));
+    }
+
+    @Test
+    public void deleteDropsOneEntryAndClearAllEmptiesTheList() {
+        start();
+        turnHistory("OFF");
+        read(CONTACT);
+        read(MAIL);
+        click("HISTORY");
+        click("DELETE");
+        assertEquals(List.of(CONTACT), stored());
+        assertFalse(screen().contains("E-MAIL  //"));
+        click("CLEAR ALL");
+        assertTrue(stored().isEmpty());
+        assertTrue(screen(), screen().contains("> NO CODE YET"));
+        assertNull(Start.find(app.view, "CLEAR ALL"));
+
+        restart();
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void withHistoryOffNothingNewIsStoredAndOffSurvivesANewActivity() {
+        start();
+        read(CONTACT);
+        assertTrue(stored().isEmpty());
+        turnHistory("OFF");
+        read(CONTACT);
+        turnHistory("ON");
+        read(MAIL);
+        assertEquals(List.of(CONTACT), stored());
+
+        restart();
+        click("HISTORY");
+        assertTrue(screen(), screen().contains("HISTORY // OFF"));
+        assertEquals(List.of(CONTACT), stored());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the style of the library meter composable HistoryContentLambda's default case restarts (MathUtils.meter; never built by the app).
+package unnamed;
+
+public class MeterStyle {
+}

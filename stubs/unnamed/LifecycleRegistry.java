@@ -21,11 +21,11 @@ public class LifecycleRegistry {
         if (observers.putIfAbsent(observer, observer) != null) {
             return;
         }
-        if (state.compareTo(LifecyclePhase.STARTED) >= 0) {
-            dispatch(observer, f81.ON_START);
-        }
-        if (state == LifecyclePhase.RESUMED) {
-            dispatch(observer, f81.ON_RESUME);
+        for (f81 event : new f81[]{f81.ON_CREATE, f81.ON_START, f81.ON_RESUME}) {
+            if (targetOf(event).compareTo(state) > 0 || observers.entry(observer) == null) {
+                break;
+            }
+            dispatch(observer, event);
         }
     }
 
@@ -34,11 +34,31 @@ public class LifecycleRegistry {
     }
 
     public void handleLifecycleEvent(f81 event) {
-        LiveValue.assertMainThread("handleLifecycleEvent");
-        state = event == f81.ON_CREATE || event == f81.ON_STOP ? LifecyclePhase.CREATED
+        moveTo(targetOf(event));
+    }
+
+    /** Moves to a state one step at a time, telling every observer each event on the way. */
+    public void moveTo(LifecyclePhase target) {
+        LiveValue.assertMainThread("moveTo");
+        while (state != target) {
+            f81 event;
+            if (state.compareTo(target) < 0) {
+                if (state == LifecyclePhase.DESTROYED) {
+                    throw new IllegalStateException("no event up from DESTROYED");
+                }
+                event = state == LifecyclePhase.INITIALIZED ? f81.ON_CREATE : state == LifecyclePhase.CREATED ? f81.ON_START : f81.ON_RESUME;
+            } else {
+                event = state == LifecyclePhase.RESUMED ? f81.ON_PAUSE : state == LifecyclePhase.STARTED ? f81.ON_STOP : f81.ON_DESTROY;
+            }
+            state = targetOf(event);
+            observers.each(observer -> dispatch((s81) observer, event));
+        }
+    }
+
+    static LifecyclePhase targetOf(f81 event) {
+        return event == f81.ON_CREATE || event == f81.ON_STOP ? LifecyclePhase.CREATED
             : event == f81.ON_START || event == f81.ON_PAUSE ? LifecyclePhase.STARTED
             : event == f81.ON_RESUME ? LifecyclePhase.RESUMED : LifecyclePhase.DESTROYED;
-        observers.each(observer -> dispatch((s81) observer, event));
     }
 
     void dispatch(s81 observer, f81 event) {

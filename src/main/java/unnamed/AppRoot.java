@@ -73,6 +73,9 @@ public final class AppRoot implements ComposableContent {
                     if (screen == n41.HISTORY) {
                         new HistoryScreen(app).invoke(composer, 0);
                     }
+                    if (screen == n41.GENERATOR) {
+                        new GeneratorScreen(new jc1(app), true).d(composer, 0);
+                    }
                 }
                 composer.end(false);
                 composer.end(false);

@@ -1,8 +1,16 @@
 /*
- * Library composables R8 merged under one name with the generator's own (those come with the generator);
- * here foundation's BasicTextField over a TextFieldValue (d).
+ * Composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue (d) and
+ * materializeModifier (M), with the generator's own widgets: the option picker (b), the labelled
+ * text field (k), the code image (n), the full-screen code in a dialog (i) and the bracketed button
+ * of the pickers and the action row.
  */
 package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import java.util.List;
 
 public final class oq2 {
     private oq2() {
@@ -33,5 +41,176 @@ public final class oq2 {
             scope.d = new RecomposeLambda((wm2) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
                     interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);
         }
+    }
+
+    /** materializeModifier: the stand-in's modifiers are final as built. */
+    public static ef1 M(kq0 composer, ef1 modifier) {
+        return modifier;
+    }
+
+    /** A row of options (ap1 of value and label), the selected one marked; a click hands its value to onSelect. */
+    public static void b(List options, Object selected, vo0 onSelect, kq0 composer, int changed) {
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6.0F, Gravity.START), null),
+                ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
+                    for (Object option : options) {
+                        ap1 pair = (ap1) option;
+                        button((Composer) c, (String) pair.value, pair.name == selected, () -> onSelect.h(pair.name),
+                                ModifierElement.weight(1.0F, true));
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A bracketed label with a border, accent when selected, that runs onClick. */
+    static void button(Composer composer, String label, boolean selected, Runnable onClick, ModifierNode modifier) {
+        ScanColorScheme colors = r70.colors(composer);
+        long color = selected ? colors.accent : colors.mutedText;
+        ModifierNode chip = modifier.then(ModifierElement.border(1.0F, selected ? colors.accent : colors.cardBorder, new ru(6.0F, 30)))
+                .then(ModifierElement.clickable(onClick, label)).then(ModifierElement.padding(8.0F, 6.0F, 8.0F, 6.0F));
+        ComposeNodeUtils.text(composer, label, chip, color, r70.typography(composer).tiny, 2);
+    }
+
+    /**
+     * A text field under its label: the UI layer's text field showing value, each edit to onChange,
+     * the placeholder shown while it is empty; one line unless singleLine is false. Bit 3 of mask
+     * takes singleLine = true, bit 4 keyboard 0, bit 5 password false. Keyboards as Compose's
+     * KeyboardType: 4 phone, 5 web address, 6 e-mail.
+     */
+    public static void k(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
+            vo0 onChange, kq0 composer, int changed, int mask) {
+        ScanColorScheme colors = r70.colors(composer);
+        CyberTypography typography = r70.typography(composer);
+        TextStyleSpec style = r70.colored(typography.inputStyle, colors.text);
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(4.0F, Gravity.TOP), null),
+                ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
+                    r70.e(0, 6, 0L, (kq0) c, null, label);
+                    FieldSelectionState.textField((Composer) c, value, new Sink() {
+                        @Override
+                        public Object invoke(Object text) {
+                            return onChange.h(text);
+                        }
+                    }, ModifierElement.fill(1.0F, Float.NaN), style, (mask & 8) != 0 || singleLine, (mask & 16) != 0 ? 0 : keyboard,
+                            (mask & 32) == 0 && password, new ComposeRecomposer() {
+                                @Override
+                                public Object invoke(Object innerField, Object composer2, Object changed2) {
+                                    ComposeNodeUtils.emit((Composer) composer2, new id1(null), ModifierElement.fill(1.0F, Float.NaN)
+                                            .then(ModifierElement.border(1.0F, colors.cardBorder, new ru(6.0F, 30)))
+                                            .then(ModifierElement.padding(10.0F, 8.0F, 10.0F, 8.0F)), (c2, f2) -> {
+                                                if (value.isEmpty()) {
+                                                    ComposeNodeUtils.text((Composer) c2, placeholder, ModifierFactory.INSTANCE,
+                                                            colors.mutedText, typography.inputStyle, 1);
+                                                }
+                                                return ((ComposableContent) innerField).invoke(c2, 0);
+                                            });
+                                    return Unit.INSTANCE;
+                                }
+
+                                @Override
+                                public Object invoke(Object composer2, Object changed2) {
+                                    throw new IllegalStateException("a decoration box takes the inner text field");
+                                }
+                            });
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The code's image, fitted in the modifier's bounds, described for accessibility. */
+    public static void n(yh image, ef1 modifier, String description, kq0 composer, int changed, int mask) {
+        ComposeNodeUtils.image(composer, image.bitmap, modifier, description);
+    }
+
+    /**
+     * The code full screen in a dialog (a WindowComposeView in the dialog's window) while this call
+     * stays in the composition; a tap anywhere, or back when the properties allow, runs onDismiss.
+     */
+    public static void i(yh image, to0 onDismiss, lj2 properties, kq0 composer, int changed) {
+        FullScreen screen = new FullScreen();
+        screen.image = image;
+        screen.onDismiss = onDismiss;
+        screen.properties = properties;
+        screen.colors = r70.colors(composer);
+        screen.typography = r70.typography(composer);
+        ComposeNodeUtils.emit(composer, screen, ModifierFactory.INSTANCE, null);
+    }
+
+    /** The full-screen dialog's node: an empty view that shows the dialog while it is attached. */
+    static final class FullScreen implements UiNode.ViewFactory {
+        yh image;
+        to0 onDismiss;
+        lj2 properties;
+        ScanColorScheme colors;
+        CyberTypography typography;
+
+        @Override
+        public View createView(Context context, UiNode node) {
+            return new Anchor(context);
+        }
+
+        @Override
+        public void bindView(View view, UiNode node) {
+            ((Anchor) view).screen = this;
+        }
+    }
+
+    static final class Anchor extends View {
+        FullScreen screen;
+        Dialog dialog;
+
+        Anchor(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.setCancelable(screen.properties.dismissOnBackPress);
+            dialog.setOnCancelListener(d -> screen.onDismiss.a());
+            WindowComposeView host = new WindowComposeView(getContext(), dialog.getWindow());
+            host.contentState.setValue((ComposableContent) (c, changed) -> {
+                content((Composer) c);
+                return Unit.INSTANCE;
+            });
+            host.shouldCreateComposition = true;
+            dialog.setContentView(host);
+            dialog.show();
+        }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            super.onDetachedFromWindow();
+            dialog.dismiss();
+        }
+
+        /** The dialog's content: the screen's colours and type, a box that closes on a tap, the code in it. */
+        void content(Composer composer) {
+            FullScreen s = screen;
+            composer.startProviders(new LocalBinding[]{CyberLocals.COLORS.provides(s.colors), CyberLocals.TYPOGRAPHY.provides(s.typography)});
+            ComposeNodeUtils.emit(composer, new id1(Gravity.CENTER), ModifierElement.fill(1.0F, 1.0F)
+                    .then(ModifierElement.background(s.colors.background, null))
+                    .then(ModifierElement.clickable(() -> s.onDismiss.a(), "Close")), (c, f) -> {
+                        float width = getResources().getConfiguration().screenWidthDp;
+                        float height = getResources().getConfiguration().screenHeightDp;
+                        codeWithHint((Composer) c, s.image, width, height);
+                        return Unit.INSTANCE;
+                    });
+            composer.endProviders();
+        }
+    }
+
+    /**
+     * ComposeScreenLambda case 5's layout, until that file builds: the code as large as the window
+     * allows with 48 dp kept for the hint under it and a 48 dp margin (at least 48 dp), then "TAP TO
+     * CLOSE" at 60% alpha.
+     */
+    static void codeWithHint(Composer composer, yh image, float width, float height) {
+        float side = Math.max(48.0F, Math.min(width, height - 48.0F) - 48.0F);
+        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, null, Gravity.CENTER_HORIZONTAL), ModifierFactory.INSTANCE, (c, f) -> {
+            ComposeNodeUtils.image((Composer) c, image.bitmap, ModifierElement.size(side, side), null);
+            SpacerUtils.spacer((Composer) c, ModifierElement.size(Float.NaN, 12.0F));
+            ComposeNodeUtils.text((Composer) c, "TAP TO CLOSE", ModifierFactory.INSTANCE,
+                    ColorValue.withAlpha(r70.colors((Composer) c).text, 0.6F), r70.typography((Composer) c).caption, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for LegacyTextFieldState (also x71), the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
 package unnamed;
 
 import android.content.ClipData;
@@ -12,7 +13,8 @@ import android.widget.EditText;
  * current value, the change callback the tap and typing go through, focus, keyboard, handle state.
  * textField is BasicTextField(value: String, onValueChange): the field is laid out by ComposeContent (the
  * decoration box) and ComposeContentBody, typing reaches onValueChange through the EditText bound by r71,
- * a tap goes through SelectionUpdateCallback, copy through ClipboardBridge.
+ * a tap goes through SelectionUpdateCallback, the selection toolbar through TextActionModeCallback and copy
+ * through ClipboardBridge.
  */
 public class FieldSelectionState implements ComposeScope {
     /** TextDelegate: value is the shown StyledText. */
@@ -84,6 +86,8 @@ public class FieldSelectionState implements ComposeScope {
             view = editText;
             focus.view = editText;
             keyboard = new KeyboardControllerImpl(editText);
+            editText.setCustomSelectionActionModeCallback(new TextActionModeCallback(new ToolbarCallbacks(
+                    () -> new Bounds(0, 0, editText.getWidth(), editText.getHeight()))));
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -102,6 +106,7 @@ public class FieldSelectionState implements ComposeScope {
                 }
             });
         }
+        binding = true;
         if (editText.getInputType() != inputType) {
             editText.setInputType(inputType);
         }
@@ -112,7 +117,9 @@ public class FieldSelectionState implements ComposeScope {
     /** The copy action of the field: the selected text goes to the clipboard. */
     public void copy(rz0 host) {
         FieldValue value = (FieldValue) valueState.current;
-        String text = value.text.text.substring(Math.min(value.start(), value.end()), Math.max(value.start(), value.end()));
+        int start = view != null ? view.getSelectionStart() : value.start();
+        int end = view != null ? view.getSelectionEnd() : value.end();
+        String text = value.text.text.substring(Math.min(start, end), Math.max(start, end));
         new ClipboardBridge(host).a(new cw(ClipData.newPlainText("text", text)), null);
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition.
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition. */

@@ -1,6 +1,7 @@
 // Stand-in for Guava's ListenableFuture and the androidx Futures/FutureChain helpers that CameraX's provider start-up chains (transformAsync, addCallback, nonCancellationPropagating, await).
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor

@@ -104,6 +104,10 @@ public class SuspendTaskTest {
     static final class Controller extends ScannerController {
         final List<String> calls = new ArrayList<>();
 
+        Controller() {
+            super(null, null, null, null, null, null, null);
+        }
+
         @Override
         public void start() {
             calls.add("start on " + (Looper.myLooper() == Looper.getMainLooper() ? "main" : "other"));

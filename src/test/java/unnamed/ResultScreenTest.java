@@ -19,12 +19,13 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.zxing.BarcodeFormat;
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,30 +41,29 @@ public class ResultScreenTest {
     private final List<Consumer<Intent>> answers = new ArrayList<>();
     private ComposeViewBase host;
 
-    private void start() {
-        app = Start.launch();
-        activity = app;
-        host = app.view;
+    /** The camera stand-in films a still image of the code (camera.image) from the app's start, or after the result's CLOSE. */
+    private void scan(String text) throws Exception {
+        File image = File.createTempFile("code", ".png");
+        image.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            CodePng.bitmap(text, CodeFormat.QR_CODE, 4).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.image", image.getPath());
+        if (app == null) {
+            app = Start.launch();
+            activity = app;
+            host = app.view;
+        } else {
+            tap("CLOSE");
+        }
+        for (int i = 0; i < 200 && app.decoded.getValue() == null; i++) {
+            Start.idle(50);
+        }
     }
 
-    /** The camera hands a frame showing the code to the app's FrameAnalyzer. */
-    private void scan(String text) {
-        byte[] y = CodeImages.plane(CodeImages.code(text, BarcodeFormat.QR_CODE, 400), 640, 480, 120, 40, false);
-        ImagePlane plane = new ImagePlane() {
-            private final ByteBuffer buffer = ByteBuffer.wrap(y);
-
-            @Override
-            public ByteBuffer getBuffer() {
-                return buffer;
-            }
-
-            @Override
-            public int getRowStride() {
-                return 640;
-            }
-        };
-        app.analyzer.analyze(new ImageFrame(new ImagePlane[] {plane}, 640, 480));
-        idle();
+    @After
+    public void noImage() {
+        System.clearProperty("camera.image");
     }
 
     private void show(DecodeResult code, QrPayload read, HistoryPolicy policy) {
@@ -129,8 +129,7 @@ public class ResultScreenTest {
     }
 
     @Test
-    public void fromTheStartScannedWifiMecardAndVcardShowTheirFieldsAndChecks() {
-        start();
+    public void fromTheStartScannedWifiMecardAndVcardShowTheirFieldsAndChecks() throws Exception {
         scan("WIFI:T:WPA;S:Home;P:secret;;");
         List<String> wifi = screen();
         assertEquals("WIFI:T:WPA;S:Home;P:secret;;", after(wifi, "QR // PAYLOAD"));
@@ -140,15 +139,12 @@ public class ResultScreenTest {
         assertEquals("[MEDIUM] OPEN NETWORK", after(wifi, "// CHECKS"));
         assertTrue(wifi.contains("WIFI:T:WPA;S:Home;P:secret;;") && wifi.contains("QR \u00b7 28 CHARACTERS"));
 
-        tap("CLOSE");
-        assertFalse(screen().contains("QR // PAYLOAD"));
         scan("MECARD:N:Doe,John;EMAIL:john@example.com;ORG:Acme;;");
         List<String> mecard = screen();
         assertEquals("Acme", after(mecard, "ORGANISATION"));
         assertEquals("john@example.com", after(mecard, "E-MAIL"));
         assertEquals("> NOTHING FOUND_", after(mecard, "// CHECKS"));
 
-        tap("CLOSE");
         scan("BEGIN:VCARD\nFN:Ann\nTEL:+15550100\nEND:VCARD");
         List<String> vcard = screen();
         // The blanked vCard escapes put line breaks between the characters (QrContentParser's doing).
@@ -157,8 +153,7 @@ public class ResultScreenTest {
     }
 
     @Test
-    public void copyShareOpenAndClose() {
-        start();
+    public void copyShareOpenAndClose() throws Exception {
         scan("MECARD:N:Doe;EMAIL:j@d.e;;");
 
         tap("COPY");
@@ -179,13 +174,16 @@ public class ResultScreenTest {
         // The status line clears itself.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertFalse(screen().contains("COPIED"));
+        // Back to the scan screen, now filming no code.
+        System.clearProperty("camera.image");
         tap("CLOSE");
+        Start.idle(200);
         assertNull(app.decoded.getValue());
+        assertFalse(screen().contains("QR // PAYLOAD"));
     }
 
     @Test
-    public void saveWritesAPngOfTheCodeIntoTheFileTheSystemAnswers() {
-        start();
+    public void saveWritesAPngOfTheCodeIntoTheFileTheSystemAnswers() throws Exception {
         scan("MATMSG:TO:a@b.c;SUB:Hi;;");
 
         tap("SAVE");

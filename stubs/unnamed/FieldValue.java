@@ -1,4 +1,3 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition.
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition. */

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
-import com.google.zxing.BarcodeFormat;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -16,9 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The history and its setting from the app's start: codes go in through the frame analyzer as the camera hands them on. */
+/** The history and its setting from the app's start: codes are read by the camera (its stand-in sees camera.image). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
     static final String CONTACT = "MECARD:N:Doe,John;EMAIL:john@example.com;;";
@@ -29,12 +30,14 @@ public class HistoryScreenTest {
 
     @After
     public void stop() {
+        System.clearProperty("camera.image");
         if (controller != null) {
             controller.pause().stop().destroy();
         }
     }
 
     private void start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         app = controller.get();
         Start.idle(0);
@@ -57,24 +60,21 @@ public class HistoryScreenTest {
         Start.idle(0);
     }
 
-    /** A code in a camera frame, through the analyzer, and back from its result screen. */
+    /** A code the camera sees (camera.image), read into the result screen, and back from it. */
     private void read(String text) {
-        byte[] y = CodeImages.plane(CodeImages.code(text, BarcodeFormat.QR_CODE, 200), 320, 240, 60, 20, false);
-        ImagePlane plane = new ImagePlane() {
-            final ByteBuffer buffer = ByteBuffer.wrap(y);
-
-            @Override
-            public ByteBuffer getBuffer() {
-                return buffer;
-            }
-
-            @Override
-            public int getRowStride() {
-                return 320;
-            }
-        };
-        app.analyzer.analyze(new ImageFrame(new ImagePlane[] {plane}, 320, 240));
-        Start.idle(0);
+        try {
+            System.setProperty("camera.image", ScannerControllerTest.qrPng(text).getPath());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        // The camera binds again when the scan screen comes back, and reads the image.
+        click("ABOUT");
+        click("CLOSE");
+        long end = System.currentTimeMillis() + 5000;
+        while (app.decoded.getValue() == null && System.currentTimeMillis() < end) {
+            Start.idle(20);
+        }
+        System.clearProperty("camera.image");
         assertEquals(text, ((DecodeResult) app.decoded.getValue()).text);
         click("CLOSE");
     }

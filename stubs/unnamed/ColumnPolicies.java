@@ -1,4 +1,4 @@
-// Stand-in for rememberColumnMeasurePolicy (of): a column with the arrangement's spacing and the horizontal alignment (android Gravity).
+// Stand-in for rememberColumnMeasurePolicy (of, columnPolicy): a column with the arrangement's spacing and the horizontal alignment (android Gravity).
 package unnamed;
 
 public final class ColumnPolicies {
@@ -7,5 +7,9 @@ public final class ColumnPolicies {
 
     public static ColumnPolicy of(SpacedArrangement arrangement, Integer horizontalAlignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, horizontalAlignment);
+    }
+
+    public static TextStyleHolder columnPolicy(SpacedArrangement arrangement, Integer horizontalAlignment, Composer composer, int changed) {
+        return new TextStyleHolder(arrangement, horizontalAlignment);
     }
 }

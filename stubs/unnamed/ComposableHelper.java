@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposableHelper {
+    /** The text toolbar of selectable text (LocalTextToolbar): what its Copy does. */
+    public static final ze0 ACTIONS = ze0.of(null);
+
     private ComposableHelper() {
     }
 

@@ -23,6 +23,11 @@ public final class ComposeNodeUtils {
         reconcile(composer);
     }
 
+    /** setCompositeKeyHash under the name the result screen calls it by. */
+    public static void flushKeyHash(Composer composer) {
+        reconcile(composer);
+    }
+
     /** Layout(content, modifier, policy): one node; content (a 2-argument composable, or null) fills its children. */
     public static void emit(Composer composer, Object policy, ModifierNode modifier, ComposableContent content) {
         composer.startReusableNode();
@@ -58,5 +63,10 @@ public final class ComposeNodeUtils {
         policy.bitmap = bitmap;
         ModifierNode m = modifier == null ? ModifierFactory.INSTANCE : modifier;
         emit(composer, policy, description == null ? m : m.then(ModifierElement.semantics(description)), null);
+    }
+
+    /** The node's init step after its setters (the key hash sync). */
+    public static void initNode(Composer composer) {
+        reconcile(composer);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under another name: every policy of the stand-in (ViewPolicy: row, column, box ...) is one.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy as the row and box policies are typed (every ViewPolicy is one).
 package unnamed;
 
-public interface LayoutPolicy {
+public interface LayoutPolicy extends UiNode.ViewFactory {
 }

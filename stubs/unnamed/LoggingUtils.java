@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Log helpers (log, isLoggable); as an instance, protobuf's safe Utf8 processor (Utf8.impl); R8-merged with the app's bordered frame.
+// Stand-in for camera-pipe's Log helpers (log = debug log under a tag, isLoggable), R8-merged with the app's bordered frame; as an instance, protobuf's safe Utf8 processor (Utf8.impl).
 package unnamed;
 
 import android.util.Log;
@@ -28,6 +28,14 @@ public class LoggingUtils {
         });
     }
 
+    /**
+     * The app's panel modifier: filled with tint and bordered in color along the shape. A width of 0 (or a
+     * default in the mask) takes the 1 dp stroke.
+     */
+    public static ModifierNode withBorder(ModifierNode modifier, ShapeSpec shape, long color, long tint, float width, float glow, int mask) {
+        return modifier.then(ModifierElement.background(tint, shape)).then(ModifierElement.border(width > 0 ? width : 1f, color, shape));
+    }
+
     /** androidx.camera's Logger.isLogLevelEnabled. */
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);
@@ -51,5 +59,19 @@ public class LoggingUtils {
     /** Modifier.clickable(onClick). */
     public static ModifierProvider clickable(ModifierNode modifier, Action onClick) {
         return ModifierProvider.of(modifier.then(ModifierElement.clickable(onClick::invoke, null)));
+    }
+
+    /** The app's card: filled and bordered along the shape (as withBorder). */
+    public static ModifierNode cardBackground(ModifierNode modifier, ShapeSpec shape, long border, long fill, float width, float glow, int mask) {
+        return withBorder(modifier, shape, border, fill, width, glow, mask);
+    }
+
+    /** Modifier.clickable(onClickLabel = label, onClick). */
+    public static ModifierNode clickable(ModifierNode modifier, String label, ModifierProvider onClick) {
+        return modifier.then(ModifierElement.clickable(onClick::invoke, label));
+    }
+
+    /** A library composable that DispatchLambda kind 11 restarts (the app never builds kind 11; what it draws is not known). */
+    public static void g(ef1 modifier, u82 state, mz content, kq0 composer, int changed) {
     }
 }

@@ -15,6 +15,14 @@ public final class ModifierExtensions {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Modifier.fillMaxWidth(). */
+    public static final ModifierNode fillMaxWidth = ModifierElement.fill(1f, Float.NaN);
+
+    /** Modifier.padding(all dp). */
+    public static ModifierNode padding(ModifierNode modifier, float all) {
+        return modifier.then(ModifierElement.padding(all, all, all, all));
+    }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static ModifierNode fillWidth(ModifierNode modifier, float fraction) {
         return modifier.then(ModifierElement.fill(fraction, Float.NaN));
@@ -54,5 +62,9 @@ public final class ModifierExtensions {
     public static ModifierProvider minSize(ModifierNode modifier, float minWidth, float minHeight, int mask) {
         return ModifierProvider.of(modifier.then(ModifierElement.minSize((mask & 1) != 0 ? 0.0F : minWidth,
                 (mask & 2) != 0 ? 0.0F : minHeight)));
+    }
+
+    /** A library composable that DispatchLambda kind 0 restarts (the app never builds kind 0; what it draws is not known). */
+    public static void c(wk1 state, LongCombiner handler, mz content, kq0 composer, int changed) {
     }
 }

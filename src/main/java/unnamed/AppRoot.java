@@ -47,7 +47,10 @@ public final class AppRoot implements ComposableContent {
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
-                panel(composer, "// RESULT", app::closeResult);
+                Effects.disposable(app.decoded.getValue(), (vo0) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
+                        ? app.data.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
+                new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
+                        app::closeResult).invoke(composer, 0);
                 composer.end(false);
                 break;
             default:
@@ -70,6 +73,9 @@ public final class AppRoot implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
                     panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
+                    if (screen == n41.HISTORY) {
+                        new HistoryScreen(app).invoke(composer, 0);
+                    }
                     if (screen == n41.GENERATOR) {
                         new GeneratorScreen(new jc1(app), true).d(composer, 0);
                     }

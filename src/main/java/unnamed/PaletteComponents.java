@@ -437,7 +437,7 @@ public abstract class PaletteComponents {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block records the original five arguments and changed for a standalone rerun.
-            endRestartGroup.block = null; // TEMPHACK-M
+            endRestartGroup.block = new HistoryContentLambda(palette, title, onChange, onSelect, onDismiss, changed, (byte) 2);
         }
     }
 

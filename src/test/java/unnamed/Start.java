@@ -63,6 +63,10 @@ public class Start {
                 System.out.println("(no button " + label.trim() + ")");
                 continue;
             }
+            // a text inside a clickable card or chip: the click goes to the card
+            while (!button.isClickable() && button.getParent() instanceof View) {
+                button = (View) button.getParent();
+            }
             button.performClick();
             idle(100);
         }

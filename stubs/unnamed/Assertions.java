@@ -1,8 +1,14 @@
-// Stand-in for Kotlin's error helpers (kotlin.PreconditionsKt.error).
+// Stand-in for Kotlin's error helpers (kotlin.PreconditionsKt.error); as an object, the alignment lambda of Arrangement.spacedBy (kind 0: centred).
 package unnamed;
 
 public final class Assertions {
+    public byte kind;
+
     private Assertions() {
+    }
+
+    public Assertions(byte kind) {
+        this.kind = kind;
     }
 
     public static void illegalState(String message) {

@@ -7,4 +7,9 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** mutableIntStateOf(value) (R8 merged it here). */
+    public static SnapshotMutableState intState(int value) {
+        return new SnapshotMutableState(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Log helpers (log = debug log under a tag); as an instance, protobuf's safe Utf8 processor (Utf8.impl).
+// Stand-in for camera-pipe's Log helpers (log = debug log under a tag, isLoggable), R8-merged with the app's bordered frame; as an instance, protobuf's safe Utf8 processor (Utf8.impl).
 package unnamed;
 
 import android.util.Log;
@@ -13,5 +13,23 @@ public class LoggingUtils {
 
     public static void log(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    /**
+     * The app's bordered frame: a box with a border of the colour along the shape, around the content.
+     * width is the border width in dp; cut and glow belong to the shape and the theme.
+     */
+    public static void borderedBox(float cut, ShapeSpec shape, long color, float width, ModifierNode modifier, float glow,
+                                   Object unused, ComposeRecomposer content, Composer composer, int changed, int mask) {
+        ModifierNode m = modifier.then(ModifierElement.border(width, color, shape));
+        ComposeNodeUtils.emit(composer, new ColorProvider(ConstantsHolder.topStartAlignment), m, (c, f) -> {
+            ThemeWrapper.run(content, BoxContentScope.INSTANCE, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** androidx.camera's Logger.isLogLevelEnabled. */
+    public static boolean isLoggable(String tag, int level) {
+        return Log.isLoggable(tag, level);
     }
 }

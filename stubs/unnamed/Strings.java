@@ -1,4 +1,4 @@
-// Stand-in for the stdlib's string building helpers under this name.
+// Stand-in for the stdlib's string building helpers (Intrinsics.stringPlus-style concatenation) under this name.
 package unnamed;
 
 public final class Strings {
@@ -7,5 +7,9 @@ public final class Strings {
 
     public static String format(String a, int b, String c, int d) {
         return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }

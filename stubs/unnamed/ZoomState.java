@@ -4,31 +4,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ZoomState implements MutableState, Parcelable {
+public class ZoomState extends SnapshotMutableState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 4);
 
-    private float value;
-
     public ZoomState(float value) {
-        this.value = value;
+        super(value);
     }
 
     public float get() {
-        return value;
+        return ((Number) getValue()).floatValue();
     }
 
     public void set(float value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        set(((Number) value).floatValue());
+        setValue(value);
     }
 
     @Override
@@ -38,6 +26,6 @@ public class ZoomState implements MutableState, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(value);
+        dest.writeFloat(get());
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, id1): a FrameLayout aligning its children. */
+public class ColorProvider extends ViewPolicy {
+    public ColorProvider(Integer alignment) {
+        super(BOX);
+        gravity = alignment == null ? -1 : alignment;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for RowScopeInstance. */
+public final class RowContentImpl {
+    public static final RowContentImpl INSTANCE = new RowContentImpl();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for rememberRowMeasurePolicy (rowPolicy, of). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy rowPolicy(SpacedArrangement arrangement, Integer verticalAlignment, Composer composer, int changed) {
+        return new RowPolicy(ViewPolicy.ROW, arrangement, verticalAlignment);
+    }
+
+    public static RowPolicy of(SpacedArrangement arrangement, Integer verticalAlignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
+}

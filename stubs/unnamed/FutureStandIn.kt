@@ -20,7 +20,7 @@ open class ChainedResult() : PendingResult {
     private var done = false
     private var value: Any? = null
     private var failure: Throwable? = null
-    private val listeners = ArrayList<Pair<Runnable, Executor>>()
+    private val listeners = ArrayList<kotlin.Pair<Runnable, Executor>>()
 
     constructor(source: PendingResult) : this() {
         source.addListener({ completeFrom(source) }, DirectExecutor)

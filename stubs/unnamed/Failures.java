@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException, require failures).
+// Stand-in for kotlin's throw helpers (NoSuchElementException, NoWhenBranchMatchedException, require failures).
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Log helpers (log = debug log under a tag, isLoggable), R8-merged with the app's bordered frame; as an instance, protobuf's safe Utf8 processor (Utf8.impl).
+// Stand-in for camera-pipe's Log helpers (log, isLoggable); as an instance, protobuf's safe Utf8 processor (Utf8.impl); R8-merged with the app's bordered frame.
 package unnamed;
 
 import android.util.Log;
@@ -26,6 +26,14 @@ public class LoggingUtils {
             ThemeWrapper.run(content, BoxContentScope.INSTANCE, (Composer) c);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The app's panel modifier: filled with tint and bordered in color along the shape. A width of 0 (or a
+     * default in the mask) takes the 1 dp stroke.
+     */
+    public static ModifierNode withBorder(ModifierNode modifier, ShapeSpec shape, long color, long tint, float width, float glow, int mask) {
+        return modifier.then(ModifierElement.background(tint, shape)).then(ModifierElement.border(width > 0 ? width : 1f, color, shape));
     }
 
     /** androidx.camera's Logger.isLogLevelEnabled. */

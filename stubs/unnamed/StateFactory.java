@@ -42,8 +42,7 @@ public final class StateFactory {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
-    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
-    public static MutableRef createRef(Object initial) {
+    public static SnapshotMutableState createRef(Object initial) {
         return mutableState(initial);
     }
 }

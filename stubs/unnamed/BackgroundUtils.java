@@ -1,6 +1,9 @@
-// Stand-in for Modifier.semantics and Modifier.clearAndSetSemantics: the screens' semantics blocks (headings,
-// live regions) describe nothing that the views shown here draw, so the modifier passes through unchanged.
+// Stand-in for Modifier.semantics and Modifier.clearAndSetSemantics. semantics/clearSemantics (the scan and About
+// screens' heading and live-region blocks) pass the modifier through; withSemantics runs its block on a
+// SemanticsScope and shows what it sets (a description as the view's label, a polite live region).
 package unnamed;
+
+import android.view.View;
 
 public final class BackgroundUtils {
     private BackgroundUtils() {
@@ -12,5 +15,20 @@ public final class BackgroundUtils {
 
     public static ModifierNode clearSemantics(ModifierNode modifier, ValueTransform properties) {
         return modifier;
+    }
+
+    public static ModifierNode withSemantics(ModifierNode modifier, boolean mergeDescendants, Sink properties) {
+        SemanticsScope scope = new SemanticsScope();
+        properties.invoke(scope);
+        ModifierNode m = scope.contentDescription == null ? modifier : modifier.then(ModifierElement.semantics(scope.contentDescription));
+        if (!scope.politeLiveRegion) {
+            return m;
+        }
+        return m.then(new ModifierNode() {
+            @Override
+            public void applyTo(NodeStyle style) {
+                style.attach.add(view -> view.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE));
+            }
+        });
     }
 }

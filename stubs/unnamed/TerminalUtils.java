@@ -14,6 +14,11 @@ public final class TerminalUtils {
         return (collector, continuation) -> flow.collect(collector, continuation);
     }
 
+    /** The app's bold body text (color 0 and a null modifier are the defaults). */
+    public static void boldLabel(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color, 1);
+    }
+
     /** A terminal-style list row: the item's label and value side by side, spacing dp apart. */
     public static void listRow(ListItem item, ItemSpec spec, float spacing, ModifierNode modifier, Composer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(spacing, android.view.Gravity.START), null),

@@ -1,6 +1,6 @@
 // Stand-in for Modifier.semantics and Modifier.clearAndSetSemantics. semantics/clearSemantics (the scan and About
 // screens' heading and live-region blocks) pass the modifier through; withSemantics runs its block on a
-// SemanticsScope and shows what it sets (a description as the view's label, a polite live region).
+// SemanticsScope and shows what it sets (a description as the view's label, a polite live region, a heading).
 package unnamed;
 
 import android.view.View;
@@ -17,17 +17,24 @@ public final class BackgroundUtils {
         return modifier;
     }
 
+    public static ModifierNode clearSemantics(ModifierNode modifier, Sink properties) {
+        return modifier;
+    }
+
     public static ModifierNode withSemantics(ModifierNode modifier, boolean mergeDescendants, Sink properties) {
         SemanticsScope scope = new SemanticsScope();
         properties.invoke(scope);
         ModifierNode m = scope.contentDescription == null ? modifier : modifier.then(ModifierElement.semantics(scope.contentDescription));
-        if (!scope.politeLiveRegion) {
+        if (!scope.politeLiveRegion && !scope.heading) {
             return m;
         }
         return m.then(new ModifierNode() {
             @Override
             public void applyTo(NodeStyle style) {
-                style.attach.add(view -> view.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE));
+                style.attach.add(view -> {
+                    view.setAccessibilityLiveRegion(scope.politeLiveRegion ? View.ACCESSIBILITY_LIVE_REGION_POLITE : View.ACCESSIBILITY_LIVE_REGION_NONE);
+                    view.setAccessibilityHeading(scope.heading);
+                });
             }
         });
     }

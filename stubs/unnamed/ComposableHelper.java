@@ -1,9 +1,11 @@
-// Stand-in for a holder of composition locals and a content-hosting composable.
+// Stand-in for a holder of composition locals (LocalTextToolbar, LocalDensity) and a content-hosting composable.
 package unnamed;
 
 public final class ComposableHelper {
     /** The text toolbar of selectable text (LocalTextToolbar): what its Copy does. */
     public static final ze0 ACTIONS = ze0.of(null);
+    /** LocalDensity: the display's. */
+    public static final ze0 DENSITY = new ze0(() -> new ScreenDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     private ComposableHelper() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, Arrangement.Top/Start, a tap callback modifier.
+// Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, rememberCoroutineScope, Arrangement.Top/Start, a tap callback modifier.
 package unnamed;
 
 import android.view.Gravity;
@@ -39,5 +39,15 @@ public final class ComposeIntrinsics {
             }
             return true;
         }));
+    }
+
+    /** rememberCoroutineScope(): a scope on the main dispatcher, remembered here, cancelled when it leaves. */
+    public static Decoration rememberScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == cd.INSTANCE) {
+            scope = Effects.coroutineScope();
+            composer.updateRememberedValue(scope);
+        }
+        return (Decoration) scope;
     }
 }

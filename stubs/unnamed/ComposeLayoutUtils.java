@@ -1,4 +1,4 @@
-// Stand-in for library functions R8 merged under one name; here TypeIntrinsics.beforeCheckcastToFunctionOfArity, camera-pipe's supported-3A-mode lookups and Compose layout helpers.
+// Stand-in for library functions R8 merged under one name; here TypeIntrinsics.beforeCheckcastToFunctionOfArity, camera-pipe's supported-3A-mode lookups and Compose layout helpers (materialize, Image, then).
 package unnamed;
 
 import java.util.ArrayList;
@@ -97,5 +97,15 @@ public final class ComposeLayoutUtils {
     public static void labeledActions(String label, ModifierProvider first, ModifierProvider second, Composer composer, int changed) {
         ComposeNodeUtils.text(composer, label, ModifierElement.clickable(() -> first.invoke(), label)
                 .then(ModifierElement.onLongClick(() -> second.invoke())), ColorValue.NONE, null, 0);
+    }
+
+    /** Image(bitmap of the code, modifier, description). */
+    public static void image(QrImage image, ModifierNode modifier, String description, Composer composer, int changed, int defaults) {
+        ComposeNodeUtils.image(composer, image.bitmap, modifier, description);
+    }
+
+    /** Modifier.then(other). */
+    public static UiModifier then(UiModifier modifier, ModifierNode other) {
+        return (UiModifier) modifier.then(other);
     }
 }

@@ -8,4 +8,8 @@ public final class RememberedStyle {
     public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, Integer horizontalAlignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, horizontalAlignment);
     }
+
+    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, HorizontalAlign horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, horizontalAlignment.gravity);
+    }
 }

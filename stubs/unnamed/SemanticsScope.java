@@ -5,4 +5,6 @@ public final class SemanticsScope {
     public String contentDescription;
     /** liveRegion = Polite: changes are announced. */
     public boolean politeLiveRegion;
+    /** heading(): the text heads a section. */
+    public boolean heading;
 }

@@ -1,5 +1,5 @@
 // Stand-in for library functions R8 merged under one name (kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow), beside
-// the app's terminal texts and word button merged into the same holder.
+// the app's terminal texts, link text and word button merged into the same holder.
 package unnamed;
 
 public final class TerminalUtils {
@@ -51,5 +51,10 @@ public final class TerminalUtils {
             m = m.then(ModifierElement.clickable(onClick::invoke, label));
         }
         ComposeNodeUtils.text(composer, "[ " + label + " ]", m, ink, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).tiny, 1);
+    }
+
+    /** The app's link-styled text: body text in the accent (or the given) colour. */
+    public static void linkText(int changed, int defaults, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color != 0L ? color : ((ScanColorScheme) composer.consume(CyberLocals.COLORS)).accent, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class UiConstants {
     public static final NodeProp SET_KEY_HASH = UiNode.SET_KEY_HASH;
     public static final NodeProp SET_MODIFIER = UiNode.SET_MODIFIER;
     public static final Integer CENTER_VERTICALLY = Gravity.CENTER_VERTICAL;
-    public static final Integer CENTER_HORIZONTALLY = Gravity.CENTER_HORIZONTAL;
+    public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(Gravity.CENTER_HORIZONTAL);
 
     private UiConstants() {
     }

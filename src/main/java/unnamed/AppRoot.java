@@ -3,11 +3,12 @@
  * effects, typography) through the theme locals, then shows one screen. The scan screen comes
  * first; a read code puts the result screen in its place (NavEnumSwitchMap's case 1) until its
  * CLOSE; the word buttons open history, the generator, the palette editor and About as panels
- * under the buttons, each with its CLOSE back to the scan screen. The camera runs while the scan
- * screen is shown.
+ * under the buttons, each with its CLOSE back to the scan screen (About shows the app's version
+ * from the manifest). The camera runs while the scan screen is shown.
  */
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 
 public final class AppRoot implements ComposableContent {
@@ -71,6 +72,9 @@ public final class AppRoot implements ComposableContent {
                     if (screen == n41.GENERATOR) {
                         new GeneratorScreen(new jc1(app), true).d(composer, 0);
                     }
+                    if (screen == n41.ABOUT) {
+                        about(composer);
+                    }
                 }
                 composer.end(false);
                 composer.end(false);
@@ -101,6 +105,22 @@ public final class AppRoot implements ComposableContent {
         };
         new ScanPreviewContent((Boolean) app.cameraInUse.getValue(), colors, app.dimens, zoomMax > 1.0F, (Boolean) app.hasFlash.getValue(),
                 app::stepZoom, 1.0F, zoomMax, zoomLine, app::toggleTorch, app::pickImage, app.hintVisible).invoke(composer, 0);
+    }
+
+    /** About: its sections (ComposeScreenLambda case 3) in a scrolling column, with the app's version from the manifest. */
+    void about(Composer composer) {
+        String version = (String) composer.remember(n41.ABOUT, () -> {
+            try {
+                return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ComposeNodeUtils.emit(composer, new ResultScreen.Scroll(), ModifierExtensions.fillMaxWidth, (c, f) -> {
+            ComposeNodeUtils.emit((Composer) c, new ColumnPolicy(new SpacedArrangement(6.0F, Gravity.TOP), null), null,
+                    (c2, f2) -> new ComposeScreenLambda(version, (byte) 3).invoke(ColumnContentScope.INSTANCE, c2, 0));
+            return Unit.INSTANCE;
+        });
     }
 
     /** A panel: its title and CLOSE; the screen's own composable draws below the title. */

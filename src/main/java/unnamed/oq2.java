@@ -182,35 +182,22 @@ public final class oq2 {
             dialog.dismiss();
         }
 
-        /** The dialog's content: the screen's colours and type, a box that closes on a tap, the code in it. */
+        /**
+         * The dialog's content: the screen's colours and type, a white box that closes on a tap, and in it
+         * the code at the window's size (ComposeScreenLambda case 5, whose caption is black at 60%).
+         */
         void content(Composer composer) {
             FullScreen s = screen;
             composer.startProviders(new LocalBinding[]{CyberLocals.COLORS.provides(s.colors), CyberLocals.TYPOGRAPHY.provides(s.typography)});
             ComposeNodeUtils.emit(composer, new id1(Gravity.CENTER), ModifierElement.fill(1.0F, 1.0F)
-                    .then(ModifierElement.background(s.colors.background, null))
+                    .then(ModifierElement.background(ColorValue.WHITE, null))
                     .then(ModifierElement.clickable(() -> s.onDismiss.a(), "Close")), (c, f) -> {
-                        float width = getResources().getConfiguration().screenWidthDp;
-                        float height = getResources().getConfiguration().screenHeightDp;
-                        codeWithHint((Composer) c, s.image, width, height);
-                        return Unit.INSTANCE;
+                        float density = getResources().getDisplayMetrics().density;
+                        long constraints = ConstraintsUtils.pack(Math.round(getResources().getConfiguration().screenWidthDp * density),
+                                Math.round(getResources().getConfiguration().screenHeightDp * density));
+                        return new ComposeScreenLambda(s.image, (byte) 5).invoke(new BoxConstraintsScope(constraints, new ScreenDensity(density)), c, 0);
                     });
             composer.endProviders();
         }
-    }
-
-    /**
-     * ComposeScreenLambda case 5's layout, until that file builds: the code as large as the window
-     * allows with 48 dp kept for the hint under it and a 48 dp margin (at least 48 dp), then "TAP TO
-     * CLOSE" at 60% alpha.
-     */
-    static void codeWithHint(Composer composer, yh image, float width, float height) {
-        float side = Math.max(48.0F, Math.min(width, height - 48.0F) - 48.0F);
-        ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, null, Gravity.CENTER_HORIZONTAL), ModifierFactory.INSTANCE, (c, f) -> {
-            ComposeNodeUtils.image((Composer) c, image.bitmap, ModifierElement.size(side, side), null);
-            SpacerUtils.spacer((Composer) c, ModifierElement.size(Float.NaN, 12.0F));
-            ComposeNodeUtils.text((Composer) c, "TAP TO CLOSE", ModifierFactory.INSTANCE,
-                    ColorValue.withAlpha(r70.colors((Composer) c).text, 0.6F), r70.typography((Composer) c).caption, 0);
-            return Unit.INSTANCE;
-        });
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for LocalIndication: the stand-in provides no indication (null), so a clickable remembers its own interaction source.
+package unnamed;
+
+public final class IndicationLocals {
+    public static final ze0 INDICATION = ze0.of(null);
+
+    private IndicationLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the core text field's semantics node: offset mapping, enabled, value, selection manager and field state.
+package unnamed;
+
+public class TextFieldNode {
+    public OffsetMap offsetMap;
+    public boolean enabled;
+    public FieldValue value;
+    public MeasurePolicy2 selectionManager;
+    public FieldSelectionState fieldState;
+}

@@ -62,7 +62,7 @@ public class ResultScreenTest {
                 return 640;
             }
         };
-        app.analyzer.analyze(new ImageFrame(new ImagePlane[] {plane}, 640, 480));
+        app.scanner.analysis.getAnalyzer().analyze(new ImageFrame(new ImagePlane[] {plane}, 640, 480));
         idle();
     }
 

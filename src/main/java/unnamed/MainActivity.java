@@ -189,6 +189,10 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_IMAGE) {
+            imagePicked(resultCode, data);
+            return;
+        }
         java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
         if (answer != null) {
             answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
@@ -230,9 +234,8 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     }
 
     /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+    void imagePicked(int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
         SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);

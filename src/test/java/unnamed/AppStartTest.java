@@ -108,7 +108,7 @@ public class AppStartTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> activity.decoded.getValue() != null);
         assertEquals("MECARD:N:Ada;TEL:123;;", ((DecodeResult) activity.decoded.getValue()).text);
-        assertTrue(Start.screenText(activity.view).contains("// RESULT"));
+        assertTrue(Start.screenText(activity.view).contains("QR // PAYLOAD"));
     }
 
     @Test

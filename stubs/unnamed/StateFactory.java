@@ -18,6 +18,10 @@ public final class StateFactory {
         return mutableState(value);
     }
 
+    public static SnapshotMutableState createRef(Object value) {
+        return mutableState(value);
+    }
+
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
@@ -40,9 +44,5 @@ public final class StateFactory {
     /** TextRange(start, end), packed start high, end low. */
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
-    }
-
-    public static SnapshotMutableState createRef(Object initial) {
-        return mutableState(initial);
     }
 }

@@ -1,9 +1,9 @@
 /*
- * The app's Activity. It creates the real classes and sets them going: the barcode reader and the
- * frame analyzer that hands a read code to the decoded cell, the scanner over the camera, the
- * clipboard, the theme values, and a ComposeViewBase whose content is the root. It is the
- * lifecycle owner the camera binds to, and asks for the camera permission before the camera's
- * first start.
+ * The app's Activity. It creates the real classes and sets them going: the preferences store and
+ * the SettingsRepository over it, the scanner over the camera (with its frame analyzer and
+ * barcode reader, which hand a read code to the decoded cell), the clipboard, the theme values,
+ * and a ComposeViewBase whose content is the root. It is the lifecycle owner the camera binds to,
+ * and asks for the camera permission before the camera's first start.
  */
 package unnamed;
 
@@ -15,25 +15,43 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.io.File;
 
-public class MainActivity extends Activity implements LifecycleHost, CyberHost {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
     static final int PICK_IMAGE = 1;
 
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
+    /** Whether the result shows a fresh scan or an entry reopened from the history. */
+    public final MutableState resultPolicy = StateFactory.mutableState(HistoryPolicy.SCAN);
+    /** What waits for the answer of an activity started for a result, by request code. */
+    final java.util.HashMap<Integer, java.util.function.Consumer<Intent>> answers = new java.util.HashMap<>();
+    int nextRequest = 100;
     public final MutableState hintVisible = StateFactory.mutableState(true);
     /** The camera's state as the scan screen shows it. */
     public final MutableState cameraInUse = StateFactory.mutableState(false);
-    public final MutableState hasFlash = StateFactory.mutableState(false);
-    public final MutableState zoom = StateFactory.mutableState(1.0F);
-    public final MutableState zoomMax = StateFactory.mutableState(1.0F);
+    public final StateCell camera = StateFactory.mutableState(null);
+    public final StateCell hasFlash = StateFactory.mutableState(false);
+    public final StateCell zoom = StateFactory.mutableState(1.0F);
+    public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
-    public BarcodeReader reader;
-    public FrameAnalyzer analyzer;
+    /** The settings as last loaded or changed (null until the store is read). */
+    public final MutableState settingsState = StateFactory.mutableState(null);
+    public CoroutineScope scope;
+    public SettingsRepository settings;
+    public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
     boolean cameraWanted;
@@ -42,10 +60,19 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
-        reader = new BarcodeReader(true);
-        ValueRef frameBytes = new ValueRef();
-        frameBytes.value = new byte[0];
-        analyzer = new FrameAnalyzer(new AtomicBoolean(), frameBytes, reader, this, decoded);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
+        settings = new SettingsRepository(new n70(() -> file, scope), scope);
+        FlowKt.launchIn(FlowKt.onEach(settings.getSettings(), (loaded, cont) -> {
+            if (loaded != null) {
+                getMainExecutor().execute(() -> settingsState.setValue(loaded));
+            }
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
+        // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
+        scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
+                state -> cameraInUse.setValue(state instanceof CameraStateClosing && ((CameraStateClosing) state).cameraError != null));
         clipboard = getSystemService(ClipboardManager.class);
         AppRoot appRoot = new AppRoot(this);
         view = new ComposeViewBase(this) {
@@ -84,6 +111,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -92,12 +120,29 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
         return lifecycle;
     }
 
-    public CyberColors colors() {
-        return (CyberColors) CyberLocals.COLORS.defaultValue();
+    /** Keeps changed settings, and saves them in the store. */
+    public Object saveSettings(Object changed) {
+        settingsState.setValue(changed);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, cont) -> settings.saveSettings((SettingsResult) changed, cont));
+        return Unit.INSTANCE;
     }
 
+    /** The colours from the settings' palette (the default palette until the settings are read). */
+    public CyberColors colors() {
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        if (loaded == null) {
+            return (CyberColors) CyberLocals.COLORS.defaultValue();
+        }
+        RetryPolicy p = loaded.settings.retry;
+        return new CyberColors(p.primary, p.secondary, p.tertiary, p.background);
+    }
+
+    /** The effects from the settings: glow strength in percent, scanlines, reduced motion. */
     public CyberEffects effects() {
-        return (CyberEffects) CyberLocals.EFFECTS.defaultValue();
+        SettingsResult loaded = (SettingsResult) settingsState.getValue();
+        return loaded == null ? (CyberEffects) CyberLocals.EFFECTS.defaultValue()
+                : new CyberEffects(loaded.settings.cap / 100.0F, loaded.settings.off, loaded.settings.skip);
     }
 
     /** Starts the camera, asking for the permission first if it is not granted yet. */
@@ -107,10 +152,18 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
             requestPermissions(new String[] {Manifest.permission.CAMERA}, 0);
             return;
         }
+        scanner.start();
     }
 
     public void stopCamera() {
         cameraWanted = false;
+        scanner.stop();
+    }
+
+    /** The bound camera's controls and info, or null before the camera is bound. */
+    public BoundCamera boundCamera() {
+        CameraBinding binding = (CameraBinding) camera.getValue();
+        return binding == null ? null : (BoundCamera) binding.camera();
     }
 
     @Override
@@ -123,17 +176,54 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     /** The result's CLOSE: back to the scan screen, which reads the next code. */
     public Object closeResult() {
         decoded.setValue(null);
-        analyzer.delivered.set(false);
+        resultPolicy.setValue(HistoryPolicy.SCAN);
         return Unit.INSTANCE;
     }
 
+    /** The result screen's launcher: starts the intent for a result; the answer's data (null if cancelled) goes to onResult. */
+    @Override
+    public void launch(Intent intent, java.util.function.Consumer<Intent> onResult) {
+        answers.put(nextRequest, onResult);
+        startActivityForResult(intent, nextRequest++);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_IMAGE) {
+            imagePicked(resultCode, data);
+            return;
+        }
+        java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
+        if (answer != null) {
+            answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
+        }
+    }
+
+    /** ZOOM: doubles the zoom, back to 1 past the camera's maximum. */
     public Object stepZoom() {
-        float next = (Float) zoom.getValue() * 2.0F;
-        zoom.setValue(next > (Float) zoomMax.getValue() ? 1.0F : next);
+        BoundCamera bound = boundCamera();
+        if (bound != null) {
+            float next = (Float) zoom.getValue() * 2.0F;
+            next = next > zoomMax() ? 1.0F : next;
+            bound.getControls().setZoomRatio(next);
+            zoom.setValue(next);
+        }
         return Unit.INSTANCE;
     }
 
+    /** The camera's greatest zoom (1 before it is bound). */
+    public float zoomMax() {
+        BoundCamera bound = boundCamera();
+        return bound == null ? 1.0F : ((ZoomInfo) bound.getInfo().zoomState().current()).maxRatio;
+    }
+
+    /** TORCH: switches the torch of a camera with a flash. */
     public Object toggleTorch() {
+        BoundCamera bound = boundCamera();
+        if (bound != null && bound.getInfo().hasFlash()) {
+            torch.setValue(!(Boolean) torch.getValue());
+            bound.getControls().enableTorch((Boolean) torch.getValue());
+        }
         return Unit.INSTANCE;
     }
 
@@ -141,5 +231,19 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     public Object pickImage() {
         startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES), PICK_IMAGE);
         return Unit.INSTANCE;
+    }
+
+    /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
+    void imagePicked(int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);
+        Dispatcher.IO.executor.execute(() -> {
+            Object outcome = decode.invoke(new CoroutineScopeImpl(Dispatcher.IO), new JobSupport(true));
+            if (outcome instanceof SuccessResult) {
+                getMainExecutor().execute(() -> decoded.setValue(((SuccessResult) outcome).result));
+            }
+        });
     }
 }

@@ -12,4 +12,10 @@ public final class Strings {
     public static String format(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    /** setCompositeKeyHash: the node keeps the hash (set through the setter) and the composer syncs it. */
+    public static void applyCompositeHash(int hash, Composer composer, Object setter, Composer target) {
+        ComposeNodeUtils.set(setter, composer, hash);
+        target.syncKeyHash();
+    }
 }

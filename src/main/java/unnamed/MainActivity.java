@@ -26,13 +26,18 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public class MainActivity extends Activity implements LifecycleHost, CyberHost {
+public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
     static final int PICK_IMAGE = 1;
 
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
+    /** Whether the result shows a fresh scan or an entry reopened from the history. */
+    public final MutableState resultPolicy = StateFactory.mutableState(HistoryPolicy.SCAN);
+    /** What waits for the answer of an activity started for a result, by request code. */
+    final java.util.HashMap<Integer, java.util.function.Consumer<Intent>> answers = new java.util.HashMap<>();
+    int nextRequest = 100;
     public final MutableState hintVisible = StateFactory.mutableState(true);
     /** The camera's state as the scan screen shows it. */
     public final MutableState cameraInUse = StateFactory.mutableState(false);
@@ -171,7 +176,27 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     /** The result's CLOSE: back to the scan screen, which reads the next code. */
     public Object closeResult() {
         decoded.setValue(null);
+        resultPolicy.setValue(HistoryPolicy.SCAN);
         return Unit.INSTANCE;
+    }
+
+    /** The result screen's launcher: starts the intent for a result; the answer's data (null if cancelled) goes to onResult. */
+    @Override
+    public void launch(Intent intent, java.util.function.Consumer<Intent> onResult) {
+        answers.put(nextRequest, onResult);
+        startActivityForResult(intent, nextRequest++);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_IMAGE) {
+            imagePicked(resultCode, data);
+            return;
+        }
+        java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
+        if (answer != null) {
+            answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
+        }
     }
 
     /** ZOOM: doubles the zoom, back to 1 past the camera's maximum. */
@@ -209,9 +234,8 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost {
     }
 
     /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+    void imagePicked(int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
         SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);

@@ -75,7 +75,7 @@ public class AppStartTest {
         }
         assertEquals("WIFI:S:cafe;T:WPA;P:secret;;", ((DecodeResult) activity.decoded.getValue()).text);
         String screen = Start.screenText(activity.view);
-        assertTrue(screen, screen.contains("// RESULT") && !screen.contains(SCANNING) && !screen.contains("[ HISTORY ]"));
+        assertTrue(screen, screen.contains("QR // PAYLOAD") && !screen.contains(SCANNING) && !screen.contains("[ HISTORY ]"));
 
         // CLOSE goes back to scanning, with the camera bound again for the next code (the phone now
         // looks at no code)
@@ -108,7 +108,7 @@ public class AppStartTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> activity.decoded.getValue() != null);
         assertEquals("MECARD:N:Ada;TEL:123;;", ((DecodeResult) activity.decoded.getValue()).text);
-        assertTrue(Start.screenText(activity.view).contains("// RESULT"));
+        assertTrue(Start.screenText(activity.view).contains("QR // PAYLOAD"));
     }
 
     @Test

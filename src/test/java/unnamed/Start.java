@@ -18,11 +18,11 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command (not part of the test suite): runs MainActivity in Robolectric with
@@ -31,24 +31,10 @@ import org.robolectric.annotation.Config;
  * visible screen as text (clickable views marked with *) and writes it as a PNG (-Dpng=FILE,
  * target/start.png by default).
  */
-@RunWith(Start.Runner.class)
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class Start {
-    /** Robolectric's native graphics (real pixels for the PNG) where its runtime ships a library for this machine. */
-    public static class Runner extends RobolectricTestRunner {
-        static {
-            String arch = System.getProperty("os.arch");
-            boolean armLinux = System.getProperty("os.name").startsWith("Linux") && (arch.equals("aarch64") || arch.equals("arm64"));
-            if (System.getProperty("robolectric.graphicsMode") == null) {
-                System.setProperty("robolectric.graphicsMode", armLinux ? "LEGACY" : "NATIVE");
-            }
-        }
-
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-    }
-
     @Test
     public void start() throws Exception {
         MainActivity activity = launch();
@@ -68,11 +54,8 @@ public class Start {
         }
         System.out.println(screenText(activity.view));
         File png = new File(System.getProperty("png", "target/start.png"));
-        if (writePng(activity.getWindow().getDecorView(), png)) {
-            System.out.println("PNG: " + png.getAbsolutePath());
-        } else {
-            System.out.println("(no PNG: Robolectric's native graphics are not available on this machine)");
-        }
+        writePng(activity.getWindow().getDecorView(), png);
+        System.out.println("PNG: " + png.getAbsolutePath());
     }
 
     /** MainActivity started and resumed, with the camera permission granted. */
@@ -166,16 +149,12 @@ public class Start {
         return null;
     }
 
-    static boolean writePng(View root, File file) throws IOException {
-        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-            return false;
-        }
+    static void writePng(View root, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return true;
     }
 }

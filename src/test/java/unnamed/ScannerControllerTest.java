@@ -84,6 +84,7 @@ public class ScannerControllerTest {
             }
         }
         File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

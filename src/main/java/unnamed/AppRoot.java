@@ -80,24 +80,9 @@ public final class AppRoot implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    /** The scan screen: the viewfinder with its grid and vignette, then the status area and controls. */
+    /** The scan screen (ScanScreen): viewfinder, status area and controls, log; the camera runs while it is shown. */
     void scan(Composer composer, CyberColors colors) {
-        Effects.disposable(n41.SCAN, (vo0) scope -> {
-            app.startCamera();
-            return (DisposableEffectResult) app::stopCamera;
-        }, composer);
-        ModifierNode viewfinder = ModifierElement.fill(1.0F, Float.NaN)
-                .then(ModifierElement.size(Float.NaN, 220.0F))
-                .then(ModifierElement.drawBehind(new DrawFunction(colors, (byte) 1)::invoke))
-                .then(ModifierElement.border(1.0F, colors.cardBorder, colors.shape));
-        SpacerUtils.spacer(composer, viewfinder);
-        float zoomMax = app.zoomMax();
-        ComposableContent zoomLine = (c, f) -> {
-            TerminalUtils.hintText(0, 6, 0L, (Composer) c, null, "ZOOM \u00D7" + ComposeHelpers.formatDecimal((Float) app.zoom.getValue()));
-            return Unit.INSTANCE;
-        };
-        new ScanPreviewContent((Boolean) app.cameraInUse.getValue(), colors, app.dimens, zoomMax > 1.0F, (Boolean) app.hasFlash.getValue(),
-                app::stepZoom, 1.0F, zoomMax, zoomLine, app::toggleTorch, app::pickImage, app.hintVisible).invoke(composer, 0);
+        new ScanScreen(app, colors).invoke(composer, 0);
     }
 
     /** A panel: its title and CLOSE; the screen's own composable draws below the title. */

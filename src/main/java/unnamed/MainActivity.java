@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -27,8 +28,6 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
-    static final int PICK_IMAGE = 1;
-
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
     public final MutableState screen = StateFactory.mutableState(n41.SCAN);
@@ -43,7 +42,15 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public final MutableState cameraInUse = StateFactory.mutableState(false);
     public final StateCell camera = StateFactory.mutableState(null);
     public final StateCell hasFlash = StateFactory.mutableState(false);
-    public final StateCell zoom = StateFactory.mutableState(1.0F);
+    /** The zoom the camera is set to, and its greatest zoom (the zoom handler clamps to it). */
+    public final ZoomState zoom = new ZoomState(1.0F);
+    public final ZoomState zoomLimit = new ZoomState(1.0F);
+    /** The scan log: zoom, torch and FROM IMAGE messages; CLEAR LOGS empties it. */
+    public final SnackbarHost log = new SnackbarHost();
+    /** Invoked with (Float zoom, Boolean announce); see ZoomHandler. */
+    public final ComposableContent zoomHandler = new ZoomHandler(log, zoomLimit, zoom);
+    /** The scope (on the main thread) the camera's start and stop run in. */
+    public final CoroutineScopeImpl cameraScope = new CoroutineScopeImpl(Dispatcher.getMain());
     public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
@@ -152,12 +159,13 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
             requestPermissions(new String[] {Manifest.permission.CAMERA}, 0);
             return;
         }
-        scanner.start();
+        ScanResultUtils.launchIn(cameraScope, null, null, new StartStopSuspendLambda(scanner, null, (byte) 0), 3);
     }
 
-    public void stopCamera() {
+    /** Stops the camera: tag 1 when the activity stops, tag 2 when the scan screen leaves. */
+    public void stopCamera(byte tag) {
         cameraWanted = false;
-        scanner.stop();
+        ScanResultUtils.launchIn(cameraScope, null, null, new StartStopSuspendLambda(scanner, null, tag), 3);
     }
 
     /** The bound camera's controls and info, or null before the camera is bound. */
@@ -195,14 +203,19 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         }
     }
 
-    /** ZOOM: doubles the zoom, back to 1 past the camera's maximum. */
+    /** ZOOM: doubles the zoom, back to 1 past the camera's maximum, and logs it. */
     public Object stepZoom() {
+        float next = zoom.get() * 2.0F;
+        return zoomTo(next > zoomMax() ? 1.0F : next, true);
+    }
+
+    /** The zoom handler sets the zoom (clamped, logged when announce is true); the bound camera takes it. */
+    public Object zoomTo(float value, boolean announce) {
+        zoomLimit.set(zoomMax());
+        zoomHandler.invoke(value, announce);
         BoundCamera bound = boundCamera();
         if (bound != null) {
-            float next = (Float) zoom.getValue() * 2.0F;
-            next = next > zoomMax() ? 1.0F : next;
-            bound.getControls().setZoomRatio(next);
-            zoom.setValue(next);
+            bound.getControls().setZoomRatio(zoom.get());
         }
         return Unit.INSTANCE;
     }
@@ -219,13 +232,33 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         if (bound != null && bound.getInfo().hasFlash()) {
             torch.setValue(!(Boolean) torch.getValue());
             bound.getControls().enableTorch((Boolean) torch.getValue());
+            log.show((Boolean) torch.getValue() ? "TORCH // ON" : "TORCH // OFF", false);
         }
         return Unit.INSTANCE;
     }
 
-    /** FROM IMAGE: the system's photo picker. */
+    /** FROM IMAGE: the system's photo picker; the picture it answers with is decoded. */
     public Object pickImage() {
-        startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES), PICK_IMAGE);
+        launch(new Intent(MediaStore.ACTION_PICK_IMAGES), data -> {
+            if (data != null && data.getData() != null) {
+                decodeImage(data.getData());
+            }
+        });
         return Unit.INSTANCE;
+    }
+
+    /** Decodes a picture off the main thread (SuspendTask kind 7); its code opens the result, else the log says why not. */
+    public void decodeImage(Uri uri) {
+        ScanResultUtils.launchIn(new CoroutineScopeImpl(Dispatcher.IO), null, null, (scope, cont) -> {
+            Object outcome = new SuspendTask(this, uri, null, (byte) 7).invoke(scope, cont);
+            getMainExecutor().execute(() -> {
+                if (outcome instanceof SuccessResult) {
+                    decoded.setValue(((SuccessResult) outcome).result);
+                } else {
+                    log.show(outcome == FailureResult.VALUE ? "FROM IMAGE // CANNOT READ THE PICTURE" : "FROM IMAGE // NO CODE FOUND", false);
+                }
+            });
+            return Unit.INSTANCE;
+        }, 3);
     }
 }

@@ -71,7 +71,7 @@ public class AppStartTest {
         }
         assertEquals("WIFI:S:cafe;T:WPA;P:secret;;", ((DecodeResult) activity.decoded.getValue()).text);
         String screen = Start.screenText(activity.view);
-        assertTrue(screen, screen.contains("// RESULT") && !screen.contains(SCANNING) && !screen.contains("[ HISTORY ]"));
+        assertTrue(screen, screen.contains("QR // PAYLOAD") && !screen.contains(SCANNING) && !screen.contains("[ HISTORY ]"));
 
         // CLOSE goes back to scanning, with the camera bound again for the next code (the phone now
         // looks at no code)

@@ -250,7 +250,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     /** Decodes a picture off the main thread (SuspendTask kind 7); its code opens the result, else the log says why not. */
     public void decodeImage(Uri uri) {
         ScanResultUtils.launchIn(new CoroutineScopeImpl(Dispatcher.IO), null, null, (scope, cont) -> {
-            Object outcome = new SuspendTask(this, uri, null, (byte) 7).invoke(scope, cont);
+            Object outcome = new SuspendTask(getApplicationContext(), uri, null, (byte) 7).invoke(scope, cont);
             getMainExecutor().execute(() -> {
                 if (outcome instanceof SuccessResult) {
                     decoded.setValue(((SuccessResult) outcome).result);

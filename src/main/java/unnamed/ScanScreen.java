@@ -75,15 +75,8 @@ public final class ScanScreen implements ComposableContent {
                     }
                     return Unit.INSTANCE;
                 });
-        // CLEAR LOGS is ComposeScreenLambda case 7 (new ComposeScreenLambda(app.log, (byte) 7) in this
-        // row) once that file builds; until then the same button on SnackbarHost.clear.
+        // CLEAR LOGS (ComposeScreenLambda case 7) in a row, on SnackbarHost.clear
         ComposeNodeUtils.emit(composer, RowPolicies.rowPolicy(new SpacedArrangement(6.0F, Gravity.START), UiConstants.CENTER_VERTICALLY, composer, 0),
-                ModifierFactory.INSTANCE, (c, f) -> {
-                    TerminalUtils.actionButton("CLEAR LOGS", () -> {
-                        app.log.clear();
-                        return Unit.INSTANCE;
-                    }, null, 0L, (Composer) c, 6, 12);
-                    return Unit.INSTANCE;
-                });
+                ModifierFactory.INSTANCE, (c, f) -> new ComposeScreenLambda(app.log, (byte) 7).invoke(RowContentScope.INSTANCE, c, 6));
     }
 }

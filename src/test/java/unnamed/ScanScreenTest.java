@@ -22,7 +22,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import org.robolectric.shadows.ShadowCanvas;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ScanScreenTest {
     static final String SCANNING = "> SCANNING_ // QR \u00B7 DATA MATRIX \u00B7 AZTEC";
-
-    @After
-    public void tearDown() {
-        System.clearProperty("camera.image");
-    }
 
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;

@@ -18,10 +18,6 @@ public final class StateFactory {
         return mutableState(value);
     }
 
-    public static SnapshotMutableState createRef(Object value) {
-        return mutableState(value);
-    }
-
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
@@ -44,5 +40,10 @@ public final class StateFactory {
     /** TextRange(start, end), packed start high, end low. */
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
+    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
+    public static SnapshotMutableState createRef(Object initial) {
+        return mutableState(initial);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for library functions R8 merged under one name (kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow), beside
-// the app's terminal texts and word button merged into the same holder.
+// the app's terminal texts, link text and word button merged into the same holder.
 package unnamed;
 
 public final class TerminalUtils {
@@ -56,5 +56,10 @@ public final class TerminalUtils {
     /** The app's monospaced body text (color 0 and a null modifier are the defaults). */
     public static void monoText(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
         ComposeHelpers.terminalText(composer, text, modifier, color, 0);
+    }
+
+    /** The app's link-styled text: body text in the accent (or the given) colour. */
+    public static void linkText(int changed, int defaults, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color != 0L ? color : ((ScanColorScheme) composer.consume(CyberLocals.COLORS)).accent, 0);
     }
 }

@@ -3,11 +3,13 @@
  * effects, typography) through the theme locals, then shows one screen. The scan screen comes
  * first; a read code puts the result screen in its place (NavEnumSwitchMap's case 1) until its
  * CLOSE; the word buttons open history, the generator and About as panels under the buttons, each
- * with its CLOSE back to the scan screen, and the palette editor as a sheet that its close handle
- * closes. The camera runs while the scan screen is shown.
+ * with its CLOSE back to the scan screen (About shows the app's version from the manifest), and
+ * the palette editor as a sheet that its close handle closes. The camera runs while the scan
+ * screen is shown.
  */
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 
 public final class AppRoot implements ComposableContent {
@@ -79,6 +81,9 @@ public final class AppRoot implements ComposableContent {
                     if (screen == n41.GENERATOR) {
                         new GeneratorScreen(new jc1(app), true).d(composer, 0);
                     }
+                    if (screen == n41.ABOUT) {
+                        about(composer);
+                    }
                 }
                 composer.end(false);
                 composer.end(false);
@@ -91,24 +96,25 @@ public final class AppRoot implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    /** The scan screen: the viewfinder with its grid and vignette, then the status area and controls. */
+    /** The scan screen (ScanScreen): viewfinder, status area and controls, log; the camera runs while it is shown. */
     void scan(Composer composer, CyberColors colors) {
-        Effects.disposable(n41.SCAN, (vo0) scope -> {
-            app.startCamera();
-            return (DisposableEffectResult) app::stopCamera;
-        }, composer);
-        ModifierNode viewfinder = ModifierElement.fill(1.0F, Float.NaN)
-                .then(ModifierElement.size(Float.NaN, 220.0F))
-                .then(ModifierElement.drawBehind(new DrawFunction(colors, (byte) 1)::invoke))
-                .then(ModifierElement.border(1.0F, colors.cardBorder, colors.shape));
-        SpacerUtils.spacer(composer, viewfinder);
-        float zoomMax = app.zoomMax();
-        ComposableContent zoomLine = (c, f) -> {
-            TerminalUtils.hintText(0, 6, 0L, (Composer) c, null, "ZOOM \u00D7" + ComposeHelpers.formatDecimal((Float) app.zoom.getValue()));
+        new ScanScreen(app, colors).invoke(composer, 0);
+    }
+
+    /** About: its sections (ComposeScreenLambda case 3) in a scrolling column, with the app's version from the manifest. */
+    void about(Composer composer) {
+        String version = (String) composer.remember(n41.ABOUT, () -> {
+            try {
+                return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ComposeNodeUtils.emit(composer, new ResultScreen.Scroll(), ModifierExtensions.fillMaxWidth, (c, f) -> {
+            ComposeNodeUtils.emit((Composer) c, new ColumnPolicy(new SpacedArrangement(6.0F, Gravity.TOP), null), null,
+                    (c2, f2) -> new ComposeScreenLambda(version, (byte) 3).invoke(ColumnContentScope.INSTANCE, c2, 0));
             return Unit.INSTANCE;
-        };
-        new ScanPreviewContent((Boolean) app.cameraInUse.getValue(), colors, app.dimens, zoomMax > 1.0F, (Boolean) app.hasFlash.getValue(),
-                app::stepZoom, 1.0F, zoomMax, zoomLine, app::toggleTorch, app::pickImage, app.hintVisible).invoke(composer, 0);
+        });
     }
 
     /** A panel: its title and CLOSE; the screen's own composable draws below the title. */

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Log helpers (log = debug log under a tag, isLoggable), R8-merged with the app's bordered frame; as an instance, protobuf's safe Utf8 processor (Utf8.impl).
+// Stand-in for camera-pipe's Log helpers (log, isLoggable); as an instance, protobuf's safe Utf8 processor (Utf8.impl); R8-merged with the app's bordered frame.
 package unnamed;
 
 import android.util.Log;

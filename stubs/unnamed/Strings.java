@@ -1,4 +1,4 @@
-// Stand-in for the stdlib's string building helpers (Intrinsics.stringPlus-style) under this name.
+// Stand-in for the stdlib's string building helpers (string concatenation) under this name.
 package unnamed;
 
 public final class Strings {

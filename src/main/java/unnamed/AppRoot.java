@@ -48,7 +48,7 @@ public final class AppRoot implements ComposableContent {
             case 1:
                 composer.startReplaceGroup(1);
                 Effects.disposable(app.decoded.getValue(), (vo0) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
-                        ? app.data.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
+                        ? app.history.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
                 new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
                         app::closeResult).invoke(composer, 0);
                 composer.end(false);

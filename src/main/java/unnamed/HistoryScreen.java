@@ -1,6 +1,7 @@
 /*
- * The history panel, in a scrolling column: the setting row HISTORY // ON|OFF (DispatchLambda kind 3)
- * and the stored codes (HistoryContentLambda case 0). A card or its OPEN reopens the code's result
+ * The history panel, in a scrolling column: the setting row HISTORY // ON|OFF (DispatchLambda kind 3,
+ * once the settings are read; a change is saved through the SettingsRepository) and the stored codes
+ * (HistoryContentLambda case 0). A card or its OPEN reopens the code's result
  * screen as read from the history; DELETE drops one entry; CLEAR ALL empties the list.
  */
 package unnamed;
@@ -16,7 +17,7 @@ public final class HistoryScreen implements ComposableContent {
 
     @Override
     public Object invoke(Object o, Object changed) {
-        SettingsStore data = app.data;
+        HistoryStore data = app.history;
         Sink onOpen = new Sink() {
             @Override
             public Object invoke(Object entry) {
@@ -35,7 +36,9 @@ public final class HistoryScreen implements ComposableContent {
             ComposeNodeUtils.emit((Composer) c, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(6f, android.view.Gravity.TOP), null),
                     ModifierExtensions.fillMaxWidth, (c2, f2) -> {
                         Composer composer = (Composer) c2;
-                        new DispatchLambda((SettingsResult) data.settings.getValue(), data::change, 0, data.history).d(composer, 0);
+                        if (app.settingsState.getValue() != null) {
+                            new DispatchLambda((SettingsResult) app.settingsState.getValue(), app::saveSettings, 0, data.history).d(composer, 0);
+                        }
                         new HistoryContentLambda(null, (List) data.history.getValue(), (ScanColorScheme) composer.consume(CyberLocals.COLORS),
                                 onOpen, onDelete, data.history).invoke(composer, 0);
                         return Unit.INSTANCE;

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: MainActivity, the root with its theme and navigation, the camera reaching the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,31 @@ public class AppStartTest {
     }
 
     @Test
+    public void fromImageAsksThePhotoPickerAndAPickedCodeBecomesTheResult() throws Exception {
+        MainActivity activity = Start.launch();
+        click(activity, "FROM IMAGE");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, asked.getAction());
+
+        Uri picked = Uri.parse("content://com.example.photos/picked/1");
+        com.google.zxing.common.BitMatrix code = CodeImages.code("MECARD:N:Ada;TEL:123;;", com.google.zxing.BarcodeFormat.QR_CODE, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        byte[] png = out.toByteArray();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(png));
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> activity.decoded.getValue() != null);
+        assertEquals("MECARD:N:Ada;TEL:123;;", ((DecodeResult) activity.decoded.getValue()).text);
+        assertTrue(Start.screenText(activity.view).contains("QR // PAYLOAD"));
+    }
+
+    @Test
     public void theCameraWaitsForItsPermission() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.idle(0);
@@ -92,6 +122,34 @@ public class AppStartTest {
         activity.onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
         Start.idle(0);
         assertNotNull(activity.camera.getValue());
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Start.idle(20);
+        }
+    }
+
+    @Test
+    public void theThemeFollowsThePaletteSavedInTheSettingsAcrossARestart() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> first.get().settingsState.getValue() != null);
+        SettingsResult loaded = (SettingsResult) first.get().settingsState.getValue();
+        long red = ColorValue.pack(0xFFFF3030);
+        CameraSettings s = loaded.settings;
+        first.get().saveSettings(new SettingsResult(new CameraSettings(s.name, new RetryPolicy(red, s.retry.secondary, s.retry.tertiary,
+                s.retry.background), s.cap, s.off, s.mem, s.start, s.end, s.skip), true));
+        File store = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
+        waitFor(() -> store.length() > 0);
+        first.pause().stop().destroy();
+        waitFor(() -> !si0.c.contains(store.getAbsolutePath()));
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> second.settingsState.getValue() != null);
+        assertTrue(((SettingsResult) second.settingsState.getValue()).b);
+        TextView headline = (TextView) Start.find(second.view, SCANNING);
+        assertEquals(0xFFFF3030, headline.getCurrentTextColor());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, Arrangement.Top/Start, a tap callback modifier.
+// Stand-in for compose runtime intrinsics: effects, CompositionLocalProvider, rememberCoroutineScope, Arrangement.Top/Start, a tap callback modifier.
 package unnamed;
 
 import android.view.Gravity;
@@ -43,5 +43,15 @@ public final class ComposeIntrinsics {
 
     /** A library composable that DispatchLambda's default kind restarts (the app never builds it; what it draws is not known). */
     public static void n(dh2 state, ef1 modifier, jp0 content, kq0 composer, int changed) {
+    }
+
+    /** rememberCoroutineScope(): a scope on the main dispatcher, remembered here, cancelled when it leaves. */
+    public static Decoration rememberScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == cd.INSTANCE) {
+            scope = Effects.coroutineScope();
+            composer.updateRememberedValue(scope);
+        }
+        return (Decoration) scope;
     }
 }

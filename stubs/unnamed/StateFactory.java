@@ -18,6 +18,10 @@ public final class StateFactory {
         return mutableState(value);
     }
 
+    public static SnapshotMutableState createRef(Object value) {
+        return mutableState(value);
+    }
+
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
@@ -40,11 +44,6 @@ public final class StateFactory {
     /** TextRange(start, end), packed start high, end low. */
     public static long range(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
-    }
-
-    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
-    public static SnapshotMutableState createRef(Object initial) {
-        return mutableState(initial);
     }
 
     /** A library composable that DispatchLambda kind 7 restarts (the app never builds kind 7; what it draws is not known). */

@@ -193,18 +193,6 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         startActivityForResult(intent, nextRequest++);
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == PICK_IMAGE) {
-            imagePicked(resultCode, data);
-            return;
-        }
-        java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
-        if (answer != null) {
-            answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
-        }
-    }
-
     /** ZOOM: doubles the zoom, back to 1 past the camera's maximum. */
     public Object stepZoom() {
         BoundCamera bound = boundCamera();
@@ -239,9 +227,18 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         return Unit.INSTANCE;
     }
 
-    /** The picked image is decoded off the main thread (SuspendTask kind 7); a code read from it is the result. */
-    void imagePicked(int resultCode, Intent data) {
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+    /**
+     * An answer the result screen waits for goes to it; the picked image is decoded off the main thread
+     * (SuspendTask kind 7), and a code read from it is the result.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        java.util.function.Consumer<Intent> answer = answers.remove(requestCode);
+        if (answer != null) {
+            answer.accept(resultCode != RESULT_OK ? null : data != null ? data : new Intent());
+            return;
+        }
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
         SuspendTask decode = new SuspendTask(getApplicationContext(), data.getData(), null, (byte) 7);

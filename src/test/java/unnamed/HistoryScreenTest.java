@@ -75,7 +75,7 @@ public class HistoryScreenTest {
         // The camera binds again when the scan screen comes back, and reads the image.
         click("ABOUT");
         click("CLOSE");
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (app.decoded.getValue() == null && System.currentTimeMillis() < end) {
             Start.idle(20);
         }

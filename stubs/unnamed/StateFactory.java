@@ -18,6 +18,10 @@ public final class StateFactory {
         return mutableState(value);
     }
 
+    public static SnapshotMutableState createRef(Object value) {
+        return mutableState(value);
+    }
+
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
@@ -44,10 +48,5 @@ public final class StateFactory {
 
     /** A library composable that DispatchLambda kind 7 restarts (the app never builds kind 7; what it draws is not known). */
     public static void a(Object onBack, int flags, b61 state, mz content, kq0 composer, int changed) {
-    }
-
-    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
-    public static SnapshotMutableState createRef(Object initial) {
-        return mutableState(initial);
     }
 }

@@ -16,6 +16,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
@@ -43,22 +54,33 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public final MutableState torch = StateFactory.mutableState(false);
     public final CyberDimens dimens = new CyberDimens();
     public final TypographyScale typography = new TypographyScale();
-    /** The stored settings and history; settingsState is its settings as last loaded or changed. */
-    public SettingsStore data;
-    public MutableState settingsState;
+    /** The settings as last loaded or changed (null until the store is read). */
+    public final MutableState settingsState = StateFactory.mutableState(null);
+    public CoroutineScope scope;
     public SettingsRepository settings;
     public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
+    /** The preferences store, and the history of read codes kept in it. */
+    public n70 store;
+    public HistoryStore history;
     boolean cameraWanted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
-        data = new SettingsStore(this);
-        settingsState = data.settings;
-        settings = data.repository;
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
+        store = new n70(() -> file, scope);
+        settings = new SettingsRepository(store, scope);
+        history = new HistoryStore(store, settingsState);
+        FlowKt.launchIn(FlowKt.onEach(settings.getSettings(), (loaded, cont) -> {
+            if (loaded != null) {
+                getMainExecutor().execute(() -> settingsState.setValue(loaded));
+            }
+            return kotlin.Unit.INSTANCE;
+        }), scope);
         // The scanner reads the frames with a FrameAnalyzer over a BarcodeReader into decoded, and
         // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
         scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
@@ -101,7 +123,8 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
-        data.close();
+        history.close();
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -110,9 +133,15 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         return lifecycle;
     }
 
-    /** Keeps changed settings, and saves them in the store. */
+    /**
+     * Keeps changed settings, and saves them in the store. The save starts at once on this thread, so
+     * the store takes the changes in the order they were made (the palette editor makes many).
+     */
     public Object saveSettings(Object changed) {
-        return data.change(changed);
+        settingsState.setValue(changed);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, cont) -> settings.saveSettings((SettingsResult) changed, cont));
+        return Unit.INSTANCE;
     }
 
     /** The colours from the settings' palette (the default palette until the settings are read). */

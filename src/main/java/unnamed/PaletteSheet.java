@@ -1,6 +1,6 @@
 /*
  * The palette editor as the root opens it: the sheet (PaletteComponents.retryPanel) over the
- * settings' palette and preset. An edit of the palette and the choice of a preset (its palette
+ * settings' palette and preset, once the settings are read. An edit of the palette and the choice of a preset (its palette
  * with it) become the settings at once, which the theme and the store follow; the sheet's close
  * handle calls onClose.
  */
@@ -12,6 +12,10 @@ public final class PaletteSheet {
 
     public static void show(MainActivity app, Composer composer, ModifierProvider onClose) {
         SettingsResult current = (SettingsResult) app.settingsState.getValue();
+        if (current == null) {
+            // the settings are still being read: the sheet opens when they are
+            return;
+        }
         CameraSettings s = current.settings;
         ValueTransform onChange = new ValueTransform() {
             @Override

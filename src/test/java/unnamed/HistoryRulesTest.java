@@ -23,8 +23,9 @@ public class HistoryRulesTest {
     public void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         app = controller.get();
-        SettingsResult off = (SettingsResult) app.data.settings.getValue();
-        app.data.change(new SettingsResult(off.settings, true));
+        AppStartTest.waitFor(() -> app.settingsState.getValue() != null);
+        SettingsResult off = (SettingsResult) app.settingsState.getValue();
+        app.saveSettings(new SettingsResult(off.settings, true));
         Start.idle(0);
     }
 
@@ -39,7 +40,7 @@ public class HistoryRulesTest {
         Start.idle(0);
         app.closeResult();
         Start.idle(0);
-        return app.data.entries().get(0).content;
+        return app.history.entries().get(0).content;
     }
 
     @Test
@@ -47,13 +48,13 @@ public class HistoryRulesTest {
         String wifi = keep("WIFI:S:lab;T:WPA;P:s3cr\\;et;;");
         assertEquals("WIFI:S:lab;T:WPA;P:;;", wifi);
 
-        app.data.record(new DecodeResult("otpauth://totp/Acme:ann?secret=JBSWY3DPEHPK3PXP&issuer=Acme&SECRET=X", CodeFormat.QR_CODE));
-        assertEquals("otpauth://totp/Acme:ann?issuer=Acme", app.data.entries().get(0).content);
+        app.history.record(new DecodeResult("otpauth://totp/Acme:ann?secret=JBSWY3DPEHPK3PXP&issuer=Acme&SECRET=X", CodeFormat.QR_CODE));
+        assertEquals("otpauth://totp/Acme:ann?issuer=Acme", app.history.entries().get(0).content);
 
         String card = keep("MECARD:N:Doe;NOTE:pay DE89370400440532013000 now;;");
         assertEquals("MECARD:N:Doe;NOTE:pay DE89**************3000 now;;", card);
-        app.data.record(new DecodeResult("BCD\n002\n1\nSCT\n\nAcme\nDE89 3704 0044 0532 0130 00\nEUR1", CodeFormat.QR_CODE));
-        assertEquals("BCD\n002\n1\nSCT\n\nAcme\nDE89**************3000\nEUR1", app.data.entries().get(0).content);
+        app.history.record(new DecodeResult("BCD\n002\n1\nSCT\n\nAcme\nDE89 3704 0044 0532 0130 00\nEUR1", CodeFormat.QR_CODE));
+        assertEquals("BCD\n002\n1\nSCT\n\nAcme\nDE89**************3000\nEUR1", app.history.entries().get(0).content);
         // A token shaped like an IBAN whose check digits do not add up stays as it is.
         assertEquals("MECARD:NOTE:DE00370400440532013000;;", keep("MECARD:NOTE:DE00370400440532013000;;"));
     }
@@ -61,9 +62,9 @@ public class HistoryRulesTest {
     @Test
     public void theHistoryKeepsTheNewestThirty() {
         for (int i = 1; i <= 31; i++) {
-            app.data.record(new DecodeResult("MECARD:EMAIL:n" + i + "@example.com;;", CodeFormat.QR_CODE));
+            app.history.record(new DecodeResult("MECARD:EMAIL:n" + i + "@example.com;;", CodeFormat.QR_CODE));
         }
-        List<HistoryEntry> entries = app.data.entries();
+        List<HistoryEntry> entries = app.history.entries();
         assertEquals(30, entries.size());
         assertEquals("MECARD:EMAIL:n31@example.com;;", entries.get(0).content);
         assertEquals("MECARD:EMAIL:n2@example.com;;", entries.get(29).content);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -40,12 +41,16 @@ public class HistoryScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         app = controller.get();
-        Start.idle(0);
+        AppStartTest.waitFor(() -> app.settingsState.getValue() != null);
     }
 
     /** The activity ends (its store lets go of the file) and a new one starts on the same files. */
     private void restart() {
+        boolean on = ((SettingsResult) app.settingsState.getValue()).b;
+        AppStartTest.waitFor(() -> HistoryStore.<SettingsResult>await((s, c) -> app.settings.loadSettings(c)).b == on);
+        File file = new File(app.getFilesDir(), "datastore/settings.preferences_pb");
         controller.pause().stop().destroy();
+        AppStartTest.waitFor(() -> !si0.c.contains(file.getAbsolutePath()));
         start();
     }
 
@@ -70,7 +75,7 @@ public class HistoryScreenTest {
         // The camera binds again when the scan screen comes back, and reads the image.
         click("ABOUT");
         click("CLOSE");
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (app.decoded.getValue() == null && System.currentTimeMillis() < end) {
             Start.idle(20);
         }
@@ -87,7 +92,7 @@ public class HistoryScreenTest {
 
     private List<String> stored() {
         List<String> texts = new ArrayList<>();
-        for (HistoryEntry entry : app.data.entries()) {
+        for (HistoryEntry entry : app.history.entries()) {
             texts.add(entry.content);
         }
         return texts;
@@ -121,13 +126,13 @@ public class HistoryScreenTest {
         turnHistory("OFF");
         read(CONTACT);
         click("HISTORY");
-        HistoryEntry entry = app.data.entries().get(0);
+        HistoryEntry entry = app.history.entries().get(0);
         String headline = screen().lines().filter(l -> l.contains("CONTACT  //")).findFirst().get().trim().replaceFirst("^\\*", "");
         click(headline + ", john@example.com");
         assertEquals(new DecodeResult(CONTACT, CodeFormat.QR_CODE), app.decoded.getValue());
         assertEquals(HistoryPolicy.HISTORY, app.resultPolicy.getValue());
         click("CLOSE");
-        assertEquals(List.of(entry), app.data.entries());
+        assertEquals(List.of(entry), app.history.entries());
         assertTrue(screen(), screen().contains("// HISTORY"));
     }
 

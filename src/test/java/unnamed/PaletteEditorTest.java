@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ public class PaletteEditorTest {
 
     static MainActivity openEditor() {
         MainActivity activity = Start.launch();
+        AppStartTest.waitFor(() -> activity.settingsState.getValue() != null);
         AppStartTest.click(activity, "PALETTE");
         return activity;
     }
@@ -43,11 +46,11 @@ public class PaletteEditorTest {
     }
 
     static RetryPolicy palette(MainActivity activity) {
-        return ((SettingsResult) activity.data.settings.getValue()).settings.retry;
+        return ((SettingsResult) activity.settingsState.getValue()).settings.retry;
     }
 
     static String preset(MainActivity activity) {
-        return ((SettingsResult) activity.data.settings.getValue()).settings.name;
+        return ((SettingsResult) activity.settingsState.getValue()).settings.name;
     }
 
     static EditText hexField(View view) {
@@ -232,15 +235,18 @@ public class PaletteEditorTest {
     @Test
     public void theEditedPaletteSurvivesANewMainActivity() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        Start.idle(0);
+        AppStartTest.waitFor(() -> first.get().settingsState.getValue() != null);
         AppStartTest.click(first.get(), "PALETTE");
         tap(first.get(), "Ice");
         tap(first.get(), "SECONDARY");
         type(first.get(), "#ABCDEF");
         RetryPolicy edited = palette(first.get());
         first.pause().stop().destroy();
+        File store = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
+        AppStartTest.waitFor(() -> !si0.c.contains(store.getAbsolutePath()));
 
         MainActivity second = Start.launch();
+        AppStartTest.waitFor(() -> second.settingsState.getValue() != null);
         assertEquals(edited, palette(second));
         assertEquals("ICE", preset(second));
         assertEquals(argb(0xFFABCDEF), second.colors().alertColor);

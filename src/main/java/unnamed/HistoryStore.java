@@ -1,16 +1,13 @@
 /*
- * The app's stored data: the preferences DataStore on its file, the SettingsRepository over it, the
- * settings as the screens read them (history OFF until it is turned on), and the history of read
- * codes, newest first. A read code is kept only while the history is ON, at most 30 of them, never
- * with a Wi-Fi password or a 2FA secret, IBANs masked. Every change to the list is written back
- * through SuspendTask kind 6; both are read back when the app starts.
+ * The history of read codes, newest first, kept in the app's preferences store. A read code is kept
+ * only while the settings' history flag is ON (it is OFF until the settings are read and turned
+ * on), at most 30 of them, never with a Wi-Fi password or a 2FA secret, IBANs masked. Every change
+ * to the list is written back through SuspendTask kind 6; the list is read back when the app starts.
  */
 package unnamed;
 
-import android.content.Context;
 import android.util.Log;
 
-import androidx.datastore.preferences.core.Preferences;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
@@ -18,12 +15,7 @@ import com.google.zxing.client.result.WifiParsedResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.math.BigInteger;
@@ -33,23 +25,19 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class SettingsStore {
+public final class HistoryStore {
     static final int KEEP = 30;
     static final Pattern IBAN = Pattern.compile("\\b[A-Za-z]{2}[0-9]{2}[A-Za-z0-9]{11,30}\\b");
 
-    final CompletableJob job = SupervisorKt.SupervisorJob(null);
     public final n70 store;
-    public final SettingsRepository repository;
-    /** The settings as the screens read them (a SettingsResult). */
+    /** The app's settings (a SettingsResult, or null until they are read). */
     public final MutableState settings;
     /** The history, newest first; a new list set here is written to the store. */
     public final HistoryItems history;
 
-    public SettingsStore(Context context) {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
-        store = n70.open(context, "settings", scope);
-        repository = new SettingsRepository(store, scope);
-        settings = StateFactory.mutableState(await((s, c) -> repository.loadSettings(c)));
+    public HistoryStore(n70 store, MutableState settings) {
+        this.store = store;
+        this.settings = settings;
         history = new HistoryItems(HistoryEntry.readAll(await((s, c) -> FlowKt.first(store.getStyle(), c))));
     }
 
@@ -63,7 +51,8 @@ public final class SettingsStore {
 
     /** A code was read: with the history ON it goes first in the list, which keeps the newest 30. */
     public Object record(DecodeResult code) {
-        if (!((SettingsResult) settings.getValue()).b) {
+        SettingsResult current = (SettingsResult) settings.getValue();
+        if (current == null || !current.b) {
             return Unit.INSTANCE;
         }
         List<HistoryEntry> list = new ArrayList<>();
@@ -81,23 +70,14 @@ public final class SettingsStore {
         return Unit.INSTANCE;
     }
 
-    /** New settings: shown at once and saved through the repository. */
-    public Object change(Object result) {
-        settings.setValue(result);
-        repository.saveSettings((SettingsResult) result, new Saved());
-        return Unit.INSTANCE;
-    }
-
     @SuppressWarnings("unchecked")
     public List<HistoryEntry> entries() {
         return (List<HistoryEntry>) history.getValue();
     }
 
-    /** Waits for the writes under way, then ends the store's scope, which lets go of its file. */
+    /** Waits for the history writes under way (before the store's scope ends). */
     public void close() {
         await((s, c) -> store.edit((prefs, k) -> kotlin.Unit.INSTANCE, c));
-        JobKt.cancel(job, null);
-        await((s, c) -> job.join(c));
     }
 
     /** The text as the history keeps it: no Wi-Fi password, no 2FA secret, IBANs masked. */
@@ -194,7 +174,7 @@ public final class SettingsStore {
                 @Override
                 public void resume(Object result) {
                     if (result instanceof FailureHolder) {
-                        Log.w("SettingsStore", "history not saved", ((FailureHolder) result).exception);
+                        Log.w("HistoryStore", "history not saved", ((FailureHolder) result).exception);
                     }
                 }
             });
@@ -203,21 +183,6 @@ public final class SettingsStore {
         @Override
         public Object invokeSuspend(Object result) {
             return result;
-        }
-    }
-
-    /** The caller of a settings save: a failure other than the repository's ignored IOException is logged. */
-    static final class Saved implements kotlin.coroutines.Continuation<Object> {
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (result instanceof kotlin.Result.Failure) {
-                Log.w("SettingsStore", "settings not saved", ((kotlin.Result.Failure) result).exception);
-            }
         }
     }
 }

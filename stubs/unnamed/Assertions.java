@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's error helpers (kotlin.PreconditionsKt.error); as an object, the alignment lambda of Arrangement.spacedBy (kind 0: centred).
 package unnamed;
 
-public final class Assertions {
+public class Assertions {
     public byte kind;
 
     private Assertions() {
@@ -13,5 +13,10 @@ public final class Assertions {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** kotlin's NoWhenBranchMatchedException for a when over a sealed type that met another subtype. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Modifier.semantics and Modifier.clearAndSetSemantics. semantics/clearSemantics (the scan and About
-// screens' heading and live-region blocks) pass the modifier through; withSemantics runs its block on a
-// SemanticsScope and shows what it sets (a description as the view's label, a polite live region, a heading).
+// screens' heading and live-region blocks) pass the modifier through; withSemantics and withClickable run their block
+// on a SemanticsScope and show what it sets (a description as the view's label, a polite live region, a heading).
 package unnamed;
 
 import android.view.View;
@@ -15,6 +15,14 @@ public final class BackgroundUtils {
 
     public static ModifierNode clearSemantics(ModifierNode modifier, ValueTransform properties) {
         return modifier;
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) where the block sets a description: the view's label. */
+    public static ModifierProvider withClickable(ModifierNode modifier, boolean mergeDescendants, ValueTransform properties) {
+        SemanticsScope scope = new SemanticsScope();
+        properties.invoke(scope);
+        return ModifierProvider.of(scope.contentDescription == null ? modifier
+                : modifier.then(ModifierElement.semantics(scope.contentDescription)));
     }
 
     public static ModifierNode clearSemantics(ModifierNode modifier, Sink properties) {

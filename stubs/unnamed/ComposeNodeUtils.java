@@ -19,6 +19,10 @@ public final class ComposeNodeUtils {
         composer.syncKeyHash();
     }
 
+    public static void syncCompositeKey(Composer composer) {
+        reconcile(composer);
+    }
+
     /** setCompositeKeyHash under the name the result screen calls it by. */
     public static void flushKeyHash(Composer composer) {
         reconcile(composer);
@@ -59,5 +63,10 @@ public final class ComposeNodeUtils {
         policy.bitmap = bitmap;
         ModifierNode m = modifier == null ? ModifierFactory.INSTANCE : modifier;
         emit(composer, policy, description == null ? m : m.then(ModifierElement.semantics(description)), null);
+    }
+
+    /** The node's init step after its setters (the key hash sync). */
+    public static void initNode(Composer composer) {
+        reconcile(composer);
     }
 }

@@ -40,4 +40,38 @@ public class LoggingUtils {
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);
     }
+
+    /**
+     * The app's glowing border: the background in the shape, a soft halo of the border colour whose
+     * strength is glow (none at 0), then the border of width dp.
+     */
+    public static ModifierProvider createBorder(ModifierNode modifier, ShapeSpec shape, long borderColor, long background,
+                                                float glow, float width, int mask) {
+        ModifierNode m = modifier.then(ModifierElement.background(background, shape));
+        if (glow > 0.0F) {
+            long halo = ColorValue.withAlpha(borderColor, Math.min(1.0F, 0.3F * glow) * ColorValue.alpha(borderColor));
+            m = m.then(ModifierElement.drawBehind(d -> d.drawPath(NodeStyle.outline(shape, d), null, halo, 1.0F,
+                    d.toPx(width + 4.0F * glow))));
+        }
+        return ModifierProvider.of(m.then(ModifierElement.border(width, borderColor, shape)));
+    }
+
+    /** Modifier.clickable(onClick). */
+    public static ModifierProvider clickable(ModifierNode modifier, Action onClick) {
+        return ModifierProvider.of(modifier.then(ModifierElement.clickable(onClick::invoke, null)));
+    }
+
+    /** The app's card: filled and bordered along the shape (as withBorder). */
+    public static ModifierNode cardBackground(ModifierNode modifier, ShapeSpec shape, long border, long fill, float width, float glow, int mask) {
+        return withBorder(modifier, shape, border, fill, width, glow, mask);
+    }
+
+    /** Modifier.clickable(onClickLabel = label, onClick). */
+    public static ModifierNode clickable(ModifierNode modifier, String label, ModifierProvider onClick) {
+        return modifier.then(ModifierElement.clickable(onClick::invoke, label));
+    }
+
+    /** A library composable that DispatchLambda kind 11 restarts (the app never builds kind 11; what it draws is not known). */
+    public static void g(ef1 modifier, u82 state, mz content, kq0 composer, int changed) {
+    }
 }

@@ -25,6 +25,16 @@ public final class ModifierUtils {
         return modifier.then(ModifierElement.onSizeChanged(size -> handler.invoke(size)));
     }
 
+    /** Modifier.onSizeChanged(callback): the callback gets the packed size. */
+    public static ModifierNode withSizeCallback(ModifierNode modifier, Sink callback) {
+        return modifier.then(ModifierElement.onSizeChanged(size -> callback.invoke(size)));
+    }
+
+    /** A library composable that HistoryContentLambda case 1 restarts (the app never builds case 1; what it draws is not known). */
+    public static void scanPanel(ScanPanelState state, ModifierNode modifier, ScanPanelSize size, ScanPanelPadding padding,
+                                 ScanLambdaState onSize, Composer composer, int changed) {
+    }
+
     /** A section heading ("// NAME"): the tiny accent label, 10 dp below what comes before it. */
     public static void heading(String text, Composer composer, int changed) {
         ComposeHelpers.terminalText(composer, text, ModifierElement.padding(0f, 10f, 0f, 0f), 0L, 3);

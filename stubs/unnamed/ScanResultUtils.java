@@ -1,4 +1,4 @@
-// Stand-in for library functions R8 merged under one name: kotlinx.coroutines.BuildersKt.launch$default, Compose colour helpers; also the app's result-screen renderers (renderField, renderCheckList...).
+// Stand-in for library functions R8 merged under one name: kotlinx.coroutines.BuildersKt.launch$default, Compose colour helpers (Color(argb), toArgb, lerp); also the app's result-screen renderers (renderField, renderCheckList...).
 package unnamed;
 
 public final class ScanResultUtils {
@@ -117,5 +117,30 @@ public final class ScanResultUtils {
     /** Color(argb): the packed Compose colour of an ARGB int. */
     public static long toColor(int argb) {
         return ColorValue.pack(argb);
+    }
+
+    /** Color.toArgb(). */
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel. */
+    public static long lerpColor(float fraction, long start, long stop) {
+        int a = ColorValue.toArgb(start);
+        int b = ColorValue.toArgb(stop);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            out |= Math.round((a >>> shift & 255) * (1 - fraction) + (b >>> shift & 255) * fraction) << shift;
+        }
+        return ColorValue.pack(out);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, ModifierNode modifier) {
+        SpacerUtils.spacer(composer, modifier);
+    }
+
+    /** A library composable that DispatchLambda kind 1 restarts (the app never builds kind 1; what it draws is not known). */
+    public static void q(ef1 modifier, ze0 local, mz content, kq0 composer, int changed) {
     }
 }

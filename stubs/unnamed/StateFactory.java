@@ -18,6 +18,10 @@ public final class StateFactory {
         return mutableState(value);
     }
 
+    public static SnapshotMutableState createRef(Object value) {
+        return mutableState(value);
+    }
+
     public static SnapshotMutableState create(Object value) {
         return mutableState(value);
     }
@@ -42,8 +46,7 @@ public final class StateFactory {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
-    /** mutableStateOf(initial) under the name StateCollector.kt calls. */
-    public static SnapshotMutableState createRef(Object initial) {
-        return mutableState(initial);
+    /** A library composable that DispatchLambda kind 7 restarts (the app never builds kind 7; what it draws is not known). */
+    public static void a(Object onBack, int flags, b61 state, mz content, kq0 composer, int changed) {
     }
 }

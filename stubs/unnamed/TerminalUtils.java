@@ -53,6 +53,11 @@ public final class TerminalUtils {
         ComposeNodeUtils.text(composer, "[ " + label + " ]", m, ink, ((CyberTypography) composer.consume(CyberLocals.TYPOGRAPHY)).tiny, 1);
     }
 
+    /** The app's monospaced body text (color 0 and a null modifier are the defaults). */
+    public static void monoText(int changed, int mask, long color, Composer composer, ModifierNode modifier, String text) {
+        ComposeHelpers.terminalText(composer, text, modifier, color, 0);
+    }
+
     /** The app's link-styled text: body text in the accent (or the given) colour. */
     public static void linkText(int changed, int defaults, long color, Composer composer, ModifierNode modifier, String text) {
         ComposeHelpers.terminalText(composer, text, modifier, color != 0L ? color : ((ScanColorScheme) composer.consume(CyberLocals.COLORS)).accent, 0);

@@ -2,9 +2,10 @@
  * The app's root composable. It provides the theme (colours from the settings' palette, dimens,
  * effects, typography) through the theme locals, then shows one screen. The scan screen comes
  * first; a read code puts the result screen in its place (NavEnumSwitchMap's case 1) until its
- * CLOSE; the word buttons open history, the generator, the palette editor and About as panels
- * under the buttons, each with its CLOSE back to the scan screen (About shows the app's version
- * from the manifest). The camera runs while the scan screen is shown.
+ * CLOSE; the word buttons open history, the generator and About as panels under the buttons, each
+ * with its CLOSE back to the scan screen (About shows the app's version from the manifest), and
+ * the palette editor as a sheet that its close handle closes. The camera runs while the scan
+ * screen is shown.
  */
 package unnamed;
 
@@ -48,6 +49,8 @@ public final class AppRoot implements ComposableContent {
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
+                Effects.disposable(app.decoded.getValue(), (vo0) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
+                        ? app.history.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
                 new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
                         app::closeResult).invoke(composer, 0);
                 composer.end(false);
@@ -66,9 +69,15 @@ public final class AppRoot implements ComposableContent {
                 if (screen == n41.SCAN) {
                     composer.startReplaceGroup(3);
                     scan(composer, colors);
+                } else if (screen == n41.PALETTE) {
+                    composer.startReplaceGroup(4 + screen.ordinal());
+                    PaletteSheet.show(app, composer, () -> open(n41.SCAN));
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
                     panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
+                    if (screen == n41.HISTORY) {
+                        new HistoryScreen(app).invoke(composer, 0);
+                    }
                     if (screen == n41.GENERATOR) {
                         new GeneratorScreen(new jc1(app), true).d(composer, 0);
                     }

@@ -61,6 +61,9 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public ScannerController scanner;
     public ClipboardManager clipboard;
     public ComposeViewBase view;
+    /** The preferences store, and the history of read codes kept in it. */
+    public n70 store;
+    public HistoryStore history;
     boolean cameraWanted;
 
     @Override
@@ -69,7 +72,9 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         lifecycle.handleLifecycleEvent(f81.ON_CREATE);
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
-        settings = new SettingsRepository(new n70(() -> file, scope), scope);
+        store = new n70(() -> file, scope);
+        settings = new SettingsRepository(store, scope);
+        history = new HistoryStore(store, settingsState);
         FlowKt.launchIn(FlowKt.onEach(settings.getSettings(), (loaded, cont) -> {
             if (loaded != null) {
                 getMainExecutor().execute(() -> settingsState.setValue(loaded));
@@ -118,6 +123,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(f81.ON_DESTROY);
+        history.close();
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
@@ -127,10 +133,13 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         return lifecycle;
     }
 
-    /** Keeps changed settings, and saves them in the store. */
+    /**
+     * Keeps changed settings, and saves them in the store. The save starts at once on this thread, so
+     * the store takes the changes in the order they were made (the palette editor makes many).
+     */
     public Object saveSettings(Object changed) {
         settingsState.setValue(changed);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, cont) -> settings.saveSettings((SettingsResult) changed, cont));
         return Unit.INSTANCE;
     }

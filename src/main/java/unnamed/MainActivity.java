@@ -47,8 +47,8 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public final ZoomState zoomLimit = new ZoomState(1.0F);
     /** The scan log: zoom, torch and FROM IMAGE messages; CLEAR LOGS empties it. */
     public final SnackbarHost log = new SnackbarHost();
-    /** Invoked with (Float zoom, Boolean announce); see ZoomHandler. */
-    public final ComposableContent zoomHandler = new ZoomHandler(log, zoomLimit, zoom);
+    /** Invoked with (Float zoom, Boolean announce): clamps, logs when asked, and sets the zoom. */
+    public final ComposableContent zoomHandler = new ComposeLambdaBlock(log, zoomLimit, zoom, (byte) 7);
     /** The scope (on the main thread) the camera's start and stop run in. */
     public final CoroutineScopeImpl cameraScope = new CoroutineScopeImpl(Dispatcher.getMain());
     public final MutableState torch = StateFactory.mutableState(false);

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function4.
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function4. */
 public interface ContentFunction {
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

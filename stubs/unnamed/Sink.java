@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept (implement one of the two), or process (a camera-pipe batch sink).
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1, called as invoke or accept (implement one of the two), or process (a camera-pipe batch sink). */
 public interface Sink {
     default Object invoke(Object value) {
         return accept(value);

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue and rr2).
 package unnamed;
 
-/** Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue and rr2). */
 public final class Unit implements UnitValue, rr2 {
     public static final Unit INSTANCE = new Unit();
 

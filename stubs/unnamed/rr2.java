@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Unit under another name; the value is Unit.INSTANCE.
 package unnamed;
 
-/** Stand-in for kotlin.Unit under another name; the value is Unit.INSTANCE. */
 public interface rr2 {
     rr2 a = Unit.INSTANCE;
 }

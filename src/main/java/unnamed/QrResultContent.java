@@ -384,7 +384,7 @@ public final class QrResultContent implements ComposableContent {
                 SpacerUtils.spacer(composer, ModifierExtensions.padding(modifierfactory, 10.0f));
                 // Unlike the content panel, this border uses the alert colours and takes its width
                 // from the theme's EFFECTS edgeWidth.
-                ModifierNode warningModifier = SurfaceConfigFactory.paddingAll(LoggingUtils.withBorder(ModifierExtensions.fillMaxWidth, new Padding(10.0f, 30), this.dimens.alertColor, this.dimens.alertTint, ((CyberEffects) composer.consume(ThemeLocals.EFFECTS)).glow, 0.0f, 240), 10.0f);
+                ModifierNode warningModifier = SurfaceConfigFactory.paddingAll(LoggingUtils.withBorder(ModifierExtensions.fillMaxWidth, new Padding(10.0f, 30), this.dimens.alertColor, this.dimens.alertTint, ((CyberEffects) composer.consume(ThemeLocals.EFFECTS)).edgeWidth, 0.0f, 240), 10.0f);
                 TypographyStyle bodyMedium1 = TextStyles.getBodyMedium(ComposeIntrinsics.TOP, ConstantsHolder.START_ALIGN, composer, 0);
                 int hashCode1 = Long.hashCode(composer.compositeKey);
                 Node node = composer.currentLocals();

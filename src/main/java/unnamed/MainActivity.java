@@ -1,7 +1,7 @@
 /*
  * The app's Activity. It creates the real classes and sets them going: the preferences store and
  * the SettingsRepository over it, the scanner over the camera (with its frame analyzer and
- * barcode reader, which hand a read code to the decoded cell), the clipboard, the theme values,
+ * barcode reader, which hand a read code to the decoded cell), the theme values,
  * and a ComposeViewBase whose content is the root. It is the lifecycle owner the camera binds to,
  * and asks for the camera permission before the camera's first start.
  */
@@ -9,7 +9,6 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -59,7 +58,6 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public CoroutineScope scope;
     public SettingsRepository settings;
     public ScannerController scanner;
-    public ClipboardManager clipboard;
     public ComposeViewBase view;
     /** The preferences store, and the history of read codes kept in it. */
     public n70 store;
@@ -85,7 +83,6 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         // tells the camera's binding, flash and zoom; a camera closing with an error is in use elsewhere.
         scanner = new ScannerController(this, this, decoded, camera, hasFlash, zoom,
                 state -> cameraInUse.setValue(state instanceof CameraStateClosing && ((CameraStateClosing) state).cameraError != null));
-        clipboard = getSystemService(ClipboardManager.class);
         AppRoot appRoot = new AppRoot(this);
         view = new ComposeViewBase(this) {
             @Override

@@ -7,14 +7,11 @@ import java.util.List;
 /** The app's scan log (a terminal-style notice host): show adds a line, clear empties it; lines is a state, so it recomposes. */
 public final class SnackbarHost {
     public final SnapshotMutableState lines = StateFactory.mutableState(Collections.emptyList());
-    /** Whether the last line asked to be kept in view (the second argument of show). */
-    public boolean sticky;
 
     @SuppressWarnings("unchecked")
     public void show(String message, boolean sticky) {
         List<String> next = new ArrayList<>((List<String>) lines.getValue());
         next.add(message);
-        this.sticky = sticky;
         lines.setValue(Collections.unmodifiableList(next));
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ByteIndexedLambda implements ValueTransform {
+public class ByteIndexedLambda implements ValueTransform {
     public final byte index;
 
     public ByteIndexedLambda(byte index) {

@@ -4,15 +4,8 @@
  */
 package unnamed;
 
-public final class DismissHandler implements ValueTransform {
-    public final byte kind;
-
+public final class DismissHandler extends ByteIndexedLambda {
     public DismissHandler(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

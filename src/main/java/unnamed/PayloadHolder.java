@@ -1,20 +1,11 @@
 /*
- * The semantics of the payload heading (tag 8): it is described by the payload's text.
+ * The semantics of the payload heading (tag 8): it is described by the payload's text, as
+ * TextTransform describes the palette sheet by its title.
  */
 package unnamed;
 
-public final class PayloadHolder implements ValueTransform {
-    public final String text;
-    public final byte tag;
-
+public final class PayloadHolder extends TextTransform {
     public PayloadHolder(String text, byte tag) {
-        this.text = text;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke(Object receiver) {
-        ((SemanticsScope) receiver).contentDescription = text;
-        return Unit.INSTANCE;
+        super(text, tag);
     }
 }

@@ -1,7 +1,7 @@
 /* The palette sheet's semantics (the files make only kind 6): the sheet is described by its title. */
 package unnamed;
 
-public final class TextTransform implements ValueTransform {
+public class TextTransform implements ValueTransform {
     public final String title;
     public final byte kind;
 

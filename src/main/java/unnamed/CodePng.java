@@ -26,14 +26,18 @@ public final class CodePng {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 0);
-        BitMatrix matrix = new MultiFormatWriter().encode(text, format.format, 0, 0, hints);
-        int width = (matrix.getWidth() + 2 * QUIET) * scale;
-        int height = (matrix.getHeight() + 2 * QUIET) * scale;
+        return draw(new MultiFormatWriter().encode(text, format.format, 0, 0, hints), QUIET, scale);
+    }
+
+    /** The matrix's modules black on white, each scale pixels wide, inside a white margin of quiet modules. */
+    static Bitmap draw(BitMatrix matrix, int quiet, int scale) {
+        int width = (matrix.getWidth() + 2 * quiet) * scale;
+        int height = (matrix.getHeight() + 2 * quiet) * scale;
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                int mx = x / scale - QUIET;
-                int my = y / scale - QUIET;
+                int mx = x / scale - quiet;
+                int my = y / scale - quiet;
                 boolean dark = mx >= 0 && my >= 0 && mx < matrix.getWidth() && my < matrix.getHeight() && matrix.get(mx, my);
                 pixels[y * width + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
             }

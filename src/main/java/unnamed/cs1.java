@@ -6,10 +6,8 @@
  */
 package unnamed;
 
-import android.graphics.Bitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.Encoder;
@@ -46,15 +44,6 @@ public final class cs1 {
 
     /** Dark modules on white with a quiet zone of two modules, at least 512 pixels wide. */
     public yh c() {
-        BitMatrix matrix = QRCodeWriter.renderResult(a, 512, 512, 2);
-        int width = matrix.getWidth();
-        int height = matrix.getHeight();
-        int[] pixels = new int[width * height];
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
-            }
-        }
-        return new yh(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
+        return new yh(CodePng.draw(QRCodeWriter.renderResult(a, 512, 512, 2), 0, 1));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class lz0 {
     public static void c(String message) {
-        throw new IllegalStateException(message);
+        Logger.fail(message);
     }
 
     public static void d(String message) {
-        throw new IllegalStateException(message);
+        Logger.fail(message);
     }
 }

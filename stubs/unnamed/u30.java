@@ -3,7 +3,6 @@ package unnamed;
 
 public final class u30 {
     public static void s(int hash, kq0 composer, db setter, kq0 same) {
-        composer.set(setter, hash);
-        composer.syncKeyHash();
+        InlineHelpers.setCompositeKey(hash, composer, setter, same);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for CameraX ForwardingImageProxy.OnImageCloseListener (implemented by CompletionCallback).
 package unnamed;
 
-public interface Completable {
-    void onComplete(Outcome outcome);
+public interface Completable extends CompletionListener {
 }

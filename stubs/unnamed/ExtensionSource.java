@@ -1,6 +1,5 @@
 // Stand-in for camera-pipe's CameraExtensionMetadata: extension metadata that unwraps to the framework object.
 package unnamed;
 
-public interface ExtensionSource {
-    Object unwrapAs(ClassRef classRef);
+public interface ExtensionSource extends Unwrappable {
 }

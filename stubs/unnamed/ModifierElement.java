@@ -1,4 +1,4 @@
-// Stand-in for Compose UI (layout nodes as Android views): the modifier elements of the Compose UI stand-in (padding, size, fill, background, border, clip, clickable, semantics, drawBehind, pointer input, size callback, alpha, alignment) and the chain that joins two modifiers.
+// Stand-in for Compose UI (layout nodes as Android views): the modifier elements of the Compose UI stand-in (padding, size, fill, background, border, clip, clickable, semantics, drawBehind, pointer input, size callback, alpha, alignment, horizontal scroll) and the chain that joins two modifiers.
 package unnamed;
 
 import android.view.View;
@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  */
 public final class ModifierElement implements UiModifier {
     static final int CHAIN = 0, PADDING = 1, SIZE = 2, FILL = 3, MIN = 4, BACKGROUND = 5, BORDER = 6, CLIP = 7,
-            CLICK = 8, SEMANTICS = 9, DRAW = 10, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15, LONG_CLICK = 16;
+            CLICK = 8, SEMANTICS = 9, DRAW = 10, TOUCH = 12, SIZE_CB = 13, ALPHA = 14, ALIGN = 15, LONG_CLICK = 16, SCROLL = 17;
     final int kind;
     final Object a;
     final Object b;
@@ -82,9 +82,9 @@ public final class ModifierElement implements UiModifier {
         return new ModifierElement(DRAW, onDraw, null);
     }
 
-    /** horizontalScroll: the stand-in's rows are laid out at full width, so there is nothing to scroll. */
+    /** horizontalScroll: the node's view is shown inside a horizontally scrolling view. */
     public static ModifierNode horizontalScroll() {
-        return ModifierFactory.INSTANCE;
+        return new ModifierElement(SCROLL, null, null);
     }
 
     public static ModifierNode pointerInput(View.OnTouchListener handler) {
@@ -155,6 +155,9 @@ public final class ModifierElement implements UiModifier {
                 return;
             case SIZE_CB:
                 s.sizeCallback = (Consumer<Long>) a;
+                return;
+            case SCROLL:
+                s.decorate().scroll = true;
                 return;
             case ALPHA:
                 s.alpha *= v[0];

@@ -29,21 +29,8 @@ public final class Modifiers {
         return (IntHolder) state;
     }
 
-    /**
-     * horizontalScroll: the row is measured at its content's width and shown from its start (scroll 0),
-     * so its arrangement's alignment no longer places it. The stand-in's views do not scroll: what
-     * passes the width is cut off at the end.
-     */
+    /** horizontalScroll: the row scrolls sideways, measured at its content's width (at least the viewport's). */
     public static ModifierNode horizontalScroll(ModifierNode modifier, IntHolder state, boolean reverse) {
-        return modifier.then(ModifierElement.horizontalScroll()).then(new ModifierNode() {
-            @Override
-            public void applyTo(NodeStyle style) {
-                style.attach.add(view -> {
-                    if (view instanceof android.widget.LinearLayout) {
-                        ((android.widget.LinearLayout) view).setHorizontalGravity(android.view.Gravity.START);
-                    }
-                });
-            }
-        });
+        return modifier.then(ModifierElement.horizontalScroll());
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -39,6 +40,8 @@ public final class NodeStyle {
     public ShapeSpec clip;
     public View.OnTouchListener touch;
     public Consumer<Long> sizeCallback;
+    /** horizontalScroll: the view is shown inside the node's HorizontalScrollView, which takes its place in the parent. */
+    public boolean scroll;
     /** Run last, with the view: what a modifier node connects to the view itself (e.g. the text input). */
     public final ArrayList<Consumer<View>> attach = new ArrayList<>();
 
@@ -134,10 +137,30 @@ public final class NodeStyle {
             params = new ViewGroup.MarginLayoutParams(width, height);
         }
         params.setMargins(margin[0], margin[1], margin[2], margin[3]);
-        view.setLayoutParams(params);
+        node.scroller = scroll ? scroller(view, node) : null;
+        (scroll ? node.scroller : view).setLayoutParams(params);
         for (Consumer<View> a : attach) {
             a.accept(view);
         }
+    }
+
+    /** The node's scrolling view around view, made on first use; view is measured at its content's width inside it. */
+    HorizontalScrollView scroller(View view, UiNode node) {
+        HorizontalScrollView scroller = node.scroller;
+        if (scroller == null) {
+            scroller = new HorizontalScrollView(view.getContext());
+            scroller.setFillViewport(true);
+            scroller.setHorizontalScrollBarEnabled(false);
+        }
+        if (scroller.getChildAt(0) != view) {
+            scroller.removeAllViews();
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            scroller.addView(view);
+        }
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height));
+        return scroller;
     }
 
     static final WeakHashMap<View, SizeWatch> WATCHES = new WeakHashMap<>();

@@ -51,6 +51,8 @@ public final class UiNode implements NodeApplier {
     public View view;
     /** The view group this node's view is shown in (set just before render; the UI layer picks layout params by it). */
     public ViewGroup parent;
+    /** Shown in the parent in the view's place when the modifier scrolls it sideways (set by NodeStyle). */
+    android.widget.HorizontalScrollView scroller;
     Class<?> viewMaker;
 
     public UiNode(Object factory) {
@@ -98,7 +100,7 @@ public final class UiNode implements NodeApplier {
         if (view instanceof ViewGroup) {
             syncChildren((ViewGroup) view, context);
         }
-        return view;
+        return scroller != null ? scroller : view;
     }
 
     /** Makes group's children the views of this node's children, touching it only on change. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The palette editor from the app's start: the sheet, its presets, channels, hex field, sliders, RESET, warning, preview and store. */
@@ -36,13 +38,18 @@ public class PaletteEditorTest {
 
     /** A click on the view showing label, or on its nearest clickable ancestor (a card or chip around the text). */
     static void tap(MainActivity activity, String label) {
+        chip(activity, label).performClick();
+        Start.idle(0);
+    }
+
+    /** The view showing label, or its nearest clickable ancestor. */
+    static View chip(MainActivity activity, String label) {
         View view = Start.find(activity.view, label);
         assertNotNull(label, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Start.idle(0);
+        return view;
     }
 
     static RetryPolicy palette(MainActivity activity) {
@@ -140,6 +147,33 @@ public class PaletteEditorTest {
         assertEquals(Presets.byId("MATRIX").palette, palette(activity));
         screen = Start.screenText(activity.view);
         assertTrue(screen, screen.contains("{#00FF41}") && screen.contains("H  135°"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    public void thePresetAndChannelRowsScrollSidewaysWithEveryChipAtItsOwnWidth() {
+        MainActivity activity = openEditor();
+        for (String name : new String[] {"Cyber", "Matrix", "Amber", "Ice"}) {
+            // a preset card is at least 136 dp wide
+            assertTrue(name, chip(activity, name).getWidth() >= 272);
+        }
+        assertEquals(1, ((TextView) Start.find(activity.view, "BG")).getLineCount());
+        View ice = chip(activity, "Ice");
+        Rect shown = new Rect();
+        assertFalse(ice.getGlobalVisibleRect(shown));
+
+        // a drag to the left scrolls the presets row to its end
+        View row = (View) ice.getParent().getParent();
+        touch(row, MotionEvent.ACTION_DOWN, 700.0F);
+        for (float x = 600.0F; x >= 0.0F; x -= 100.0F) {
+            touch(row, MotionEvent.ACTION_MOVE, x);
+        }
+        touch(row, MotionEvent.ACTION_UP, 0.0F);
+        Start.idle(0);
+        assertTrue(ice.getGlobalVisibleRect(shown));
+        assertEquals(ice.getWidth(), shown.width());
+        tap(activity, "Ice");
+        assertEquals("ICE", preset(activity));
     }
 
     @Test

@@ -79,10 +79,10 @@ class CameraLifecycleBinder(
                 val components = runtime.components
                     ?: throw IllegalStateException("CameraX not initialized yet.")
                 val coordinator = components.coordinator as ModeCoordinator
-                // Mode becomes 1 only when the coordinator reports concurrent mode; it stays 0
-                // when the runtime is null.
+                // Mode becomes 2 (concurrent) only when the coordinator reports concurrent mode; it
+                // stays 0 when the runtime is null.
                 synchronized(coordinator.lock) {
-                    mode = if (coordinator.concurrentMode) 1 else 0
+                    mode = if (coordinator.concurrentMode) 2 else 0
                 }
             }
             if (mode == 2) {

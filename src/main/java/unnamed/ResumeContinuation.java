@@ -1,6 +1,6 @@
 /*
  * r() stores the value, sets the sign bit of label and calls owner.a with a null first argument.
- * It always returns COROUTINE_SUSPENDED and ignores owner.a's result.
+ * It returns what owner.a returns: its result, or COROUTINE_SUSPENDED.
  */
 package unnamed;
 
@@ -18,7 +18,6 @@ public final class ResumeContinuation extends x20 {
     public final Object r(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        this.owner.a(null, this);
-        return h40.COROUTINE_SUSPENDED;
+        return this.owner.a(null, this);
     }
 }

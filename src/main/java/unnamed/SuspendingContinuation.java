@@ -20,10 +20,9 @@ public final class SuspendingContinuation extends x20 {
     @Override
     public final Object r(Object obj) {
         // Stores the resumed value and sets the sign bit of label. It then re-enters owner.H with
-        // this continuation and reports that the call is suspended.
+        // this continuation and returns what H returns: its result, or COROUTINE_SUSPENDED.
         result = obj;
         label |= Integer.MIN_VALUE;
-        owner.H(null, this);
-        return h40.COROUTINE_SUSPENDED;
+        return owner.H(null, this);
     }
 }

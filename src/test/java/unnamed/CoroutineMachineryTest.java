@@ -230,6 +230,21 @@ public class CoroutineMachineryTest {
     }
 
     @Test
+    public void aResumedCallThatEndsAtOnceHandsItsResultToItsCaller() {
+        List<Object> received = new ArrayList<>();
+        x20 caller = new x20(null) {
+            @Override
+            public Object r(Object result) {
+                received.add(result);
+                return result;
+            }
+        };
+        new SuspendingContinuation(new ScanStateValue(), caller).resume(Unit.INSTANCE);
+        new ResumeContinuation((argument, continuation) -> "done", caller).resume(Unit.INSTANCE);
+        assertEquals(List.of(Unit.INSTANCE, "done"), received);
+    }
+
+    @Test
     public void contextPlusReplacesByKeyAndKeepsTheInterceptorLast() {
         Name a = new Name("a");
         Name b = new Name("b");

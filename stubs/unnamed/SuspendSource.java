@@ -1,4 +1,4 @@
-// Stand-in for a library owner whose suspending run SuspendingContinuation2 re-enters (the body is the owner's).
+// Stand-in for a library owner whose suspending run SourceRunContinuation re-enters (the body is the owner's).
 package unnamed;
 
 public interface SuspendSource {

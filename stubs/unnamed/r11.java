@@ -21,7 +21,7 @@ public final class r11 {
 
     /** The app's body text in color (bit 1 of mask: the theme's text colour); bit 2 of mask: no modifier. */
     public static void j(int changed, int mask, long color, kq0 composer, ef1 modifier, String text) {
-        r70.text(composer, text, (mask & 4) != 0 ? bf1.a : modifier,
-                (mask & 2) != 0 ? r70.colors(composer).text : color, r70.typography(composer).body);
+        TerminalText.text(composer, text, (mask & 4) != 0 ? bf1.a : modifier,
+                (mask & 2) != 0 ? TerminalText.colors(composer).text : color, TerminalText.typography(composer).body);
     }
 }

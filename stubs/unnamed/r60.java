@@ -1,4 +1,4 @@
-// Stand-in for a library owner whose suspending l LoadContinuation2 re-enters (the body is the owner's).
+// Stand-in for a library owner whose suspending l TaskContinuation re-enters (the body is the owner's).
 package unnamed;
 
 public interface r60 {

@@ -45,7 +45,7 @@ public final class AppRoot implements ComposableContent {
     }
 
     void screen(Composer composer, CyberColors colors) {
-        n41 screen = app.decoded.getValue() != null ? n41.RESULT : (n41) app.screen.getValue();
+        Screen screen = app.decoded.getValue() != null ? Screen.RESULT : (Screen) app.screen.getValue();
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
@@ -60,28 +60,28 @@ public final class AppRoot implements ComposableContent {
                 ComposeNodeUtils.emit(composer, RowPolicies.rowPolicy(new SpacedArrangement(6.0F, Gravity.START), null, composer, 0),
                         ModifierFactory.INSTANCE, (c, f) -> {
                             Composer row = (Composer) c;
-                            TerminalUtils.actionButton("HISTORY", () -> open(n41.HISTORY), null, 0L, row, 0, 0);
-                            TerminalUtils.actionButton("MAKE", () -> open(n41.GENERATOR), null, 0L, row, 0, 0);
-                            TerminalUtils.actionButton("PALETTE", () -> open(n41.PALETTE), null, 0L, row, 0, 0);
-                            TerminalUtils.actionButton("ABOUT", () -> open(n41.ABOUT), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("HISTORY", () -> open(Screen.HISTORY), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("MAKE", () -> open(Screen.GENERATOR), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("PALETTE", () -> open(Screen.PALETTE), null, 0L, row, 0, 0);
+                            TerminalUtils.actionButton("ABOUT", () -> open(Screen.ABOUT), null, 0L, row, 0, 0);
                             return Unit.INSTANCE;
                         });
-                if (screen == n41.SCAN) {
+                if (screen == Screen.SCAN) {
                     composer.startReplaceGroup(3);
                     scan(composer, colors);
-                } else if (screen == n41.PALETTE) {
+                } else if (screen == Screen.PALETTE) {
                     composer.startReplaceGroup(4 + screen.ordinal());
-                    PaletteSheet.show(app, composer, () -> open(n41.SCAN));
+                    PaletteSheet.show(app, composer, () -> open(Screen.SCAN));
                 } else {
                     composer.startReplaceGroup(4 + screen.ordinal());
-                    panel(composer, "// " + screen.name(), () -> open(n41.SCAN));
-                    if (screen == n41.HISTORY) {
+                    panel(composer, "// " + screen.name(), () -> open(Screen.SCAN));
+                    if (screen == Screen.HISTORY) {
                         new HistoryScreen(app).invoke(composer, 0);
                     }
-                    if (screen == n41.GENERATOR) {
-                        new GeneratorScreen(new jc1(app), true).d(composer, 0);
+                    if (screen == Screen.GENERATOR) {
+                        new GeneratorScreen(new GeneratorCopyAction(app), true).d(composer, 0);
                     }
-                    if (screen == n41.ABOUT) {
+                    if (screen == Screen.ABOUT) {
                         about(composer);
                     }
                 }
@@ -91,7 +91,7 @@ public final class AppRoot implements ComposableContent {
         }
     }
 
-    Object open(n41 screen) {
+    Object open(Screen screen) {
         app.screen.setValue(screen);
         return Unit.INSTANCE;
     }
@@ -103,7 +103,7 @@ public final class AppRoot implements ComposableContent {
 
     /** About: its sections (ComposeScreenLambda case 3) in a scrolling column, with the app's version from the manifest. */
     void about(Composer composer) {
-        String version = (String) composer.remember(n41.ABOUT, () -> {
+        String version = (String) composer.remember(Screen.ABOUT, () -> {
             try {
                 return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {

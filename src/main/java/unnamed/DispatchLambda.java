@@ -130,7 +130,7 @@ public final class DispatchLambda implements jp0 {
                     final String desc = "Keep a history of read codes";
 
                     // The handler is rebuilt only if settings, the callback or flags changed, or
-                    // if the stored value is the k00.a marker. Otherwise the cached m10 is reused.
+                    // if the stored value is the k00.a marker. Otherwise the cached HistoryToggleClick is reused.
                     boolean changed = composer.h(settings);
 
                     changed |= composer.f(onSettingsChange);
@@ -138,7 +138,7 @@ public final class DispatchLambda implements jp0 {
 
                     Object value = composer.K();
                     if (changed || value == k00.a) {
-                        value = new m10(settings, onSettingsChange, i, historyItems);
+                        value = new HistoryToggleClick(settings, onSettingsChange, i, historyItems);
                         composer.f0(value);
                     }
                     // Passes settings.b as the current state, with the constants 199680 and 16 as

@@ -1,5 +1,5 @@
 /*
- * The generator screen: remembers the form (an m40 state and its ff2 model) and whether the code is
+ * The generator screen: remembers the form (an GeneratorForm state and its GeneratorFormModel model) and whether the code is
  * full screen, builds the code's text from the form and encodes it (again only when the text
  * changes), and shows WifiQrContent in a scrolling column. copyAction puts a text on the clipboard;
  * limitHeight keeps the code within 60% of the screen's height.
@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.ScrollView;
 
 public final class GeneratorScreen implements jp0 {
-    public final jc1 copyAction;
+    public final GeneratorCopyAction copyAction;
     public final boolean limitHeight;
 
-    public GeneratorScreen(jc1 copyAction, boolean limitHeight) {
+    public GeneratorScreen(GeneratorCopyAction copyAction, boolean limitHeight) {
         this.copyAction = copyAction;
         this.limitHeight = limitHeight;
     }
@@ -23,14 +23,14 @@ public final class GeneratorScreen implements jp0 {
     public Object d(Object composer, Object changed) {
         kq0 c = (kq0) composer;
         c.V(-1826450211);
-        xh1 form = (xh1) c.remember(0, () -> StateFactory.mutableState(new m40()));
-        ff2 model = (ff2) c.remember(form, () -> new ff2(form));
+        xh1 form = (xh1) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
+        GeneratorFormModel model = (GeneratorFormModel) c.remember(form, () -> new GeneratorFormModel(form));
         xh1 fullScreen = (xh1) c.remember(0, () -> StateFactory.mutableState(false));
-        rw content = ff2.content((m40) form.getValue());
-        String text = content instanceof qw ? ((qw) content).a : null;
-        vx1 result = (vx1) c.remember(text, () -> text == null ? null : cs1.encode(text));
-        ScanColorScheme colors = r70.colors(c);
-        WifiQrContent body = new WifiQrContent(model, new g50(colors), content, f50.of(colors), result, fullScreen,
+        FormOutcome content = GeneratorFormModel.content((GeneratorForm) form.getValue());
+        String text = content instanceof CodeText ? ((CodeText) content).a : null;
+        EncodeOutcome result = (EncodeOutcome) c.remember(text, () -> text == null ? null : QrEncoder.encode(text));
+        ScanColorScheme colors = TerminalText.colors(c);
+        WifiQrContent body = new WifiQrContent(model, new GeneratorColors(colors), content, CodeSectionColors.of(colors), result, fullScreen,
                 new lj2(true, false, false), form, limitHeight, copyAction);
         ComposeNodeUtils.emit(c, SCROLL, ModifierElement.fill(1.0F, 1.0F), (c1, f1) -> {
             ComposeNodeUtils.emit((Composer) c1, new RowPolicy(ViewPolicy.COLUMN, null, null),

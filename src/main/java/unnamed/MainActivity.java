@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public class MainActivity extends Activity implements LifecycleHost, CyberHost, NoticeHost {
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The open screen (the scan screen or a panel), and the read code that puts the result in its place. */
-    public final MutableState screen = StateFactory.mutableState(n41.SCAN);
+    public final MutableState screen = StateFactory.mutableState(Screen.SCAN);
     public final StateCell decoded = StateFactory.mutableState(null);
     /** Whether the result shows a fresh scan or an entry reopened from the history. */
     public final MutableState resultPolicy = StateFactory.mutableState(HistoryPolicy.SCAN);

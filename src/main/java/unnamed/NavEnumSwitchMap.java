@@ -1,5 +1,5 @@
 /*
- * Switch table over n41 ordinals. Index 4 maps to case 1, and every other entry stays 0.
+ * Switch table over Screen ordinals. Index 4 maps to case 1, and every other entry stays 0.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public abstract class NavEnumSwitchMap {
     public static final int[] $SwitchMap$unnamed$n41;
 
     static {
-        int[] unit = new int[n41.values().length];
+        int[] unit = new int[Screen.values().length];
         try {
             unit[4] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one call to oq2.d and replays that call when invoked with a composer,
+ * Captures every argument of one call to GeneratorWidgets.d and replays that call when invoked with a composer,
  * then returns the shared unit value rr2.a. Most fields are stored exactly as given. The visible
  * argument arrives as an int, is kept as a boolean, and is turned back into 1 or 0 when the call
  * is replayed.
@@ -73,7 +73,7 @@ public final class RecomposeLambda implements jp0 {
         int q = ky0.Q(changed | 1);
         int q2 = ky0.Q(changedFlags);
         // The captured composer comes first, then the incoming one, then the two converted masks.
-        oq2.d(
+        GeneratorWidgets.d(
                 state,
                 content,
                 layout,

@@ -1,8 +1,8 @@
 /*
  * Draws a form that produces a QR code. It shows a picker for the content type, then input fields
  * for the chosen type, then a "// CODE" section with a prompt, a too-long warning or the rendered
- * code. Every field reads its current value from uiStateHolder as an m40, and reports edits
- * through an o40 callback over formState, with the handler picked by its byte tag. The content and
+ * code. Every field reads its current value from uiStateHolder as an GeneratorForm, and reports edits
+ * through an FormChangeHandler callback over formState, with the handler picked by its byte tag. The content and
  * qrResult passed to the constructor decide which outcome the code section shows; this class never
  * computes them.
  */
@@ -13,22 +13,22 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 
 public final class WifiQrContent implements jp0 {
-    public final ff2 formState;
-    public final g50 colors;
-    public final rw content;
-    public final f50 qrStyle;
-    public final vx1 qrResult;
+    public final GeneratorFormModel formState;
+    public final GeneratorColors colors;
+    public final FormOutcome content;
+    public final CodeSectionColors qrStyle;
+    public final EncodeOutcome qrResult;
     /**
-     * Holds a Boolean. The open and dismiss callbacks, z9 with tags 10 and 11, are built over it,
+     * Holds a Boolean. The open and dismiss callbacks, FullScreenToggle with tags 10 and 11, are built over it,
      * and the full-screen view is drawn only while it holds true.
      */
     public final xh1 fullScreenState;
     public final lj2 dismissAction;
     public final xh1 uiStateHolder;
     public final boolean limitHeight;
-    public final jc1 copyAction;
+    public final GeneratorCopyAction copyAction;
 
-    public WifiQrContent(ff2 formState, g50 colors, rw content, f50 qrStyle, vx1 qrResult, xh1 fullScreenState, lj2 dismissAction, xh1 uiStateHolder, boolean limitHeight, jc1 copyAction) {
+    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, xh1 fullScreenState, lj2 dismissAction, xh1 uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
         this.formState = formState;
         this.colors = colors;
         this.content = content;
@@ -54,140 +54,140 @@ public final class WifiQrContent implements jp0 {
             f0 contentTypes;
             // The list is presized with bx.s0 of the same collection. A type whose S is ABC gets
             // the label "[ ABC ]".
-            ArrayList typeOptions = new ArrayList<>(bx.s0(contentTypes = n40.V));
-            for (n40 type : (Iterable<n40>)contentTypes) {
+            ArrayList typeOptions = new ArrayList<>(bx.s0(contentTypes = CodeType.V));
+            for (CodeType type : (Iterable<CodeType>)contentTypes) {
                 String label = lk1.i("[ ", type.S, " ]");
                 typeOptions.add(new ap1(type, label));
             }
             xh1 stateHolder = this.uiStateHolder;
-            n40 selectedType = ((m40)stateHolder.getValue()).a;
-            ff2 model = this.formState;
+            CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).a;
+            GeneratorFormModel model = this.formState;
             boolean modelChanged = composer2.h(model);
             // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
             // k00.a marker; otherwise the stored one is reused. Every field below repeats this
-            // pattern and differs only in its o40 tag.
+            // pattern and differs only in its FormChangeHandler tag.
             Object onTypeChange = composer2.K();
             cd empty = k00.a;
             if (modelChanged || onTypeChange == empty) {
-                onTypeChange = new o40(model, (byte)7);
+                onTypeChange = new FormChangeHandler(model, (byte)7);
                 composer2.f0(onTypeChange);
             }
-            oq2.b(typeOptions, selectedType, (vo0)onTypeChange, composer2, 0);
+            GeneratorWidgets.b(typeOptions, selectedType, (vo0)onTypeChange, composer2, 0);
             bf1 modifier = bf1.a;
             yy0.h(composer2, gc1.E(modifier, 10.0F));
             // Input fields for the selected content type
-            switch (((m40)stateHolder.getValue()).a.ordinal()) {
+            switch (((GeneratorForm)stateHolder.getValue()).a.ordinal()) {
                 // Each branch pairs its V call with a p(false) before leaving, and so does the
                 // default branch.
                 case 0: {
                     composer2.V(156085972);
-                    String text = ((m40)stateHolder.getValue()).b;
+                    String text = ((GeneratorForm)stateHolder.getValue()).b;
                     boolean changed = composer2.h(model);
                     Object onTextChange = composer2.K();
                     if (changed || onTextChange == empty) {
-                        onTextChange = new o40(model, (byte)8);
+                        onTextChange = new FormChangeHandler(model, (byte)8);
                         composer2.f0(onTextChange);
                     }
-                    oq2.k("TEXT", text, "Any text", false, 0, false, (vo0)onTextChange, composer2, 3462, 48);
+                    GeneratorWidgets.k("TEXT", text, "Any text", false, 0, false, (vo0)onTextChange, composer2, 3462, 48);
                     composer2.p(false);
                     break;
                 }
                 case 1: {
                     composer2.V(156090055);
-                    String address = ((m40)stateHolder.getValue()).c;
+                    String address = ((GeneratorForm)stateHolder.getValue()).c;
                     boolean changed = composer2.h(model);
                     Object onAddressChange = composer2.K();
                     if (changed || onAddressChange == empty) {
-                        onAddressChange = new o40(model, (byte)0);
+                        onAddressChange = new FormChangeHandler(model, (byte)0);
                         composer2.f0(onAddressChange);
                     }
-                    oq2.k("WEB ADDRESS", address, "example.com", false, 5, false, (vo0)onAddressChange, composer2, 24966, 40);
+                    GeneratorWidgets.k("WEB ADDRESS", address, "example.com", false, 5, false, (vo0)onAddressChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
                 case 2: {
                     composer2.V(543996833);
-                    String networkName = ((m40)stateHolder.getValue()).d;
+                    String networkName = ((GeneratorForm)stateHolder.getValue()).d;
                     boolean nameChanged = composer2.h(model);
                     Object onNameChange = composer2.K();
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new o40(model, (byte)1);
+                        onNameChange = new FormChangeHandler(model, (byte)1);
                         composer2.f0(onNameChange);
                     }
-                    oq2.k("NETWORK NAME", networkName, "Network name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
+                    GeneratorWidgets.k("NETWORK NAME", networkName, "Network name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
                     yy0.h(composer2, gc1.E(modifier, 10.0F));
-                    r70.e(6, 6, 0L, composer2, null, "SECURITY");
+                    TerminalText.e(6, 6, 0L, composer2, null, "SECURITY");
                     yy0.h(composer2, gc1.E(modifier, 4.0F));
                     f0 securityTypes;
                     // Security labels use S as is, without the brackets the content types get.
-                    ArrayList securityOptions = new ArrayList<>(bx.s0(securityTypes = t40.X));
-                    for (t40 security : (Iterable<t40>)securityTypes) {
+                    ArrayList securityOptions = new ArrayList<>(bx.s0(securityTypes = GeneratorWifiSecurity.X));
+                    for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
                         String label = security.S;
                         securityOptions.add(new ap1(security, label));
                     }
-                    t40 selectedSecurity = ((m40)stateHolder.getValue()).e;
+                    GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).e;
                     boolean securityChanged = composer2.h(model);
                     Object onSecurityChange = composer2.K();
                     if (securityChanged || onSecurityChange == empty) {
-                        onSecurityChange = new o40(model, (byte)2);
+                        onSecurityChange = new FormChangeHandler(model, (byte)2);
                         composer2.f0(onSecurityChange);
                     }
-                    oq2.b(securityOptions, selectedSecurity, (vo0)onSecurityChange, composer2, 0);
+                    GeneratorWidgets.b(securityOptions, selectedSecurity, (vo0)onSecurityChange, composer2, 0);
                     // An OPEN network gets no password field, but its else branch still pairs V
                     // with p(false).
-                    if (((m40)stateHolder.getValue()).e != t40.OPEN) {
+                    if (((GeneratorForm)stateHolder.getValue()).e != GeneratorWifiSecurity.OPEN) {
                         composer2.V(544432445);
                         yy0.h(composer2, gc1.E(modifier, 10.0F));
-                        String password = ((m40)stateHolder.getValue()).f;
+                        String password = ((GeneratorForm)stateHolder.getValue()).f;
                         boolean passwordChanged = composer2.h(model);
                         Object onPasswordChange = composer2.K();
                         if (passwordChanged || onPasswordChange == empty) {
-                            onPasswordChange = new o40(model, (byte)3);
+                            onPasswordChange = new FormChangeHandler(model, (byte)3);
                             composer2.f0(onPasswordChange);
                         }
                         // The password field is the only one that passes true in the sixth
                         // position.
-                        oq2.k("PASSWORD", password, "Password", false, 0, true, (vo0)onPasswordChange, composer2, 196998, 24);
+                        GeneratorWidgets.k("PASSWORD", password, "Password", false, 0, true, (vo0)onPasswordChange, composer2, 196998, 24);
                         composer2.p(false);
                     }
                     else {
                         composer2.V(544632333);
                         composer2.p(false);
                     }
-                    // Only the network case passes an x5 over model and stateHolder to r11.a,
+                    // Only the network case passes an HiddenNetworkRow over model and stateHolder to r11.a,
                     // after the optional password field.
-                    r11.a(r11.Q(1199919235, new x5(model, stateHolder, (byte)7), composer2), composer2, 6);
+                    r11.a(r11.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
                     composer2.p(false);
                     break;
                 }
                 case 3: {
                     composer2.V(545012300);
-                    String name = ((m40)stateHolder.getValue()).h;
+                    String name = ((GeneratorForm)stateHolder.getValue()).h;
                     boolean nameChanged = composer2.h(model);
                     Object onNameChange = composer2.K();
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new o40(model, (byte)4);
+                        onNameChange = new FormChangeHandler(model, (byte)4);
                         composer2.f0(onNameChange);
                     }
-                    oq2.k("NAME", name, "Name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
+                    GeneratorWidgets.k("NAME", name, "Name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
                     yy0.h(composer2, gc1.E(modifier, 10.0F));
-                    String phone = ((m40)stateHolder.getValue()).i;
+                    String phone = ((GeneratorForm)stateHolder.getValue()).i;
                     boolean phoneChanged = composer2.h(model);
                     Object onPhoneChange = composer2.K();
                     if (phoneChanged || onPhoneChange == empty) {
-                        onPhoneChange = new o40(model, (byte)5);
+                        onPhoneChange = new FormChangeHandler(model, (byte)5);
                         composer2.f0(onPhoneChange);
                     }
-                    oq2.k("PHONE", phone, "+1 555 0100", false, 4, false, (vo0)onPhoneChange, composer2, 24966, 40);
+                    GeneratorWidgets.k("PHONE", phone, "+1 555 0100", false, 4, false, (vo0)onPhoneChange, composer2, 24966, 40);
                     yy0.h(composer2, gc1.E(modifier, 10.0F));
-                    String email = ((m40)stateHolder.getValue()).j;
+                    String email = ((GeneratorForm)stateHolder.getValue()).j;
                     boolean emailChanged = composer2.h(model);
                     Object onEmailChange = composer2.K();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new o40(model, (byte)6);
+                        onEmailChange = new FormChangeHandler(model, (byte)6);
                         composer2.f0(onEmailChange);
                     }
-                    oq2.k("E-MAIL", email, "name@example.com", false, 6, false, (vo0)onEmailChange, composer2, 24966, 40);
+                    GeneratorWidgets.k("E-MAIL", email, "name@example.com", false, 6, false, (vo0)onEmailChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
@@ -199,34 +199,34 @@ public final class WifiQrContent implements jp0 {
             }
             // Reached only for ordinals 0 to 3.
             yy0.h(composer2, gc1.E(modifier, 10.0F));
-            wz0.e("// CODE", composer2, 6);
+            SectionLabel.e("// CODE", composer2, 6);
             yy0.h(composer2, gc1.E(modifier, 4.0F));
-            rw input = this.content;
-            boolean incomplete = input instanceof pw;
-            f50 palette = this.qrStyle;
+            FormOutcome input = this.content;
+            boolean incomplete = input instanceof MissingField;
+            CodeSectionColors palette = this.qrStyle;
             if (incomplete) {
                 composer2.V(156150637);
                 // An a of NAME gives the prompt "> ENTER NAME_", drawn in palette.h.
-                String prompt = lk1.i("> ENTER ", ((pw)input).a, "_");
+                String prompt = lk1.i("> ENTER ", ((MissingField)input).a, "_");
                 r11.j(0, 4, palette.h, composer2, null, prompt);
                 composer2.p(false);
             }
             else {
-                // A ux1 result shows the too-long warning in palette.c, a tx1 result draws the
+                // A TooLongForQr result shows the too-long warning in palette.c, a EncodedCode result draws the
                 // code, and any other result draws nothing in this section.
-                vx1 result = this.qrResult;
-                if (result instanceof ux1) {
+                EncodeOutcome result = this.qrResult;
+                if (result instanceof TooLongForQr) {
                     composer2.V(156154043);
                     r11.j(6, 4, palette.c, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
                     composer2.p(false);
-                } else if (result instanceof tx1) {
+                } else if (result instanceof EncodedCode) {
                     composer2.V(545987467);
-                    // This branch requires qw content alongside a tx1 result, because of this
+                    // This branch requires CodeText content alongside a EncodedCode result, because of this
                     // cast.
-                    String text = ((qw)input).a;
-                    // For a 12-character text the caption reads cs1.f(text).b() followed by "  //
+                    String text = ((CodeText)input).a;
+                    // For a 12-character text the caption reads QrEncoder.f(text).b() followed by "  //
                     // 12 CHARS  //  NOT STORED", with a non-breaking space before CHARS.
-                    String caption = cs1.f(text).b() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
+                    String caption = QrEncoder.f(text).b() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
                     aj0 center = gc1.v;
                     // Outer container node
                     id1 outerPolicy = vi.c(j2.Y, false);
@@ -236,7 +236,7 @@ public final class WifiQrContent implements jp0 {
                     // sequence.
                     int outerHash = Long.hashCode(composer2.T);
                     is1 outerLocals = composer2.l();
-                    ef1 outerModifier = oq2.M(composer2, center);
+                    ef1 outerModifier = GeneratorWidgets.M(composer2, center);
                     composer2.Y();
                     boolean inserting = composer2.S;
                     my0 nodeFactory = r41.K0;
@@ -275,12 +275,12 @@ public final class WifiQrContent implements jp0 {
                         height = 360.0F;
                     }
                     ef1 frameModifier = hc1.M(ut2.D(gc1.l0(modifier, 0.0F, height, 1).c(center), new ru(14.0F, 30), palette.b, palette.l,
-                            ((CyberEffects)composer2.j(o50.b)).glow, 0.0F, 240), 10.0F);
+                            ((CyberEffects)composer2.j(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
                     id1 innerPolicy = vi.c(j2.U, false);
                     int innerHash = Long.hashCode(composer2.T);
                     is1 innerLocals = composer2.l();
-                    ef1 innerModifier = oq2.M(composer2, frameModifier);
+                    ef1 innerModifier = GeneratorWidgets.M(composer2, frameModifier);
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -291,19 +291,19 @@ public final class WifiQrContent implements jp0 {
                     p01.E(setLocals, composer2, innerLocals);
                     u30.s(innerHash, composer2, setHash, composer2);
                     p01.E(setModifier, composer2, innerModifier);
-                    // The same yh from the tx1 feeds both the inline code and the full-screen
+                    // The same QrImage from the EncodedCode feeds both the inline code and the full-screen
                     // view.
-                    yh qrCode = ((tx1)result).a;
+                    QrImage qrCode = ((EncodedCode)result).a;
                     xh1 showFullScreen = this.fullScreenState;
                     boolean stateChanged = composer2.f(showFullScreen);
                     Object onOpen = composer2.K();
                     if (stateChanged || onOpen == empty) {
-                        onOpen = new z9(showFullScreen, (byte)10);
+                        onOpen = new FullScreenToggle(showFullScreen, (byte)10);
                         composer2.f0(onOpen);
                     }
                     // The inline code gets a click handler labelled "Show full screen" that runs
-                    // onOpen, and a description made of "QR code, " plus wz0.C of the caption.
-                    oq2.n(qrCode, ad1.l(center, false, "Show full screen", (to0)onOpen, 13), "QR code, ".concat(wz0.C(caption)), composer2, 0, 0);
+                    // onOpen, and a description made of "QR code, " plus SectionLabel.C of the caption.
+                    GeneratorWidgets.n(qrCode, ad1.l(center, false, "Show full screen", (to0)onOpen, 13), "QR code, ".concat(SectionLabel.C(caption)), composer2, 0, 0);
                     // These two p(true) calls match the two Y() calls that opened the outer and
                     // inner nodes.
                     composer2.p(true);
@@ -314,29 +314,29 @@ public final class WifiQrContent implements jp0 {
                     boolean captionChanged = composer2.f(caption);
                     Object captionSemantics = composer2.K();
                     if (captionChanged || captionSemantics == empty) {
-                        captionSemantics = new kh(caption, (byte)3);
+                        captionSemantics = new GeneratorSemantics(caption, (byte)3);
                         composer2.f0(captionSemantics);
                     }
-                    r70.e(0, 4, 0L, composer2, y82.b(modifier, false, (vo0)captionSemantics), caption);
-                    // vg receives the full-screen state, the copy action, the UI state and the
+                    TerminalText.e(0, 4, 0L, composer2, y82.b(modifier, false, (vo0)captionSemantics), caption);
+                    // GeneratorActionRow receives the full-screen state, the copy action, the UI state and the
                     // model.
-                    r11.a(r11.Q(499063916, new vg(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
-                    // oq2.i gets the code, the dismiss callback (z9 tag 11) and dismissAction.
+                    r11.a(r11.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
+                    // GeneratorWidgets.i gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
                     if ((Boolean)showFullScreen.getValue()) {
                         composer2.V(547957083);
                         boolean dismissChanged = composer2.f(showFullScreen);
                         Object onDismiss = composer2.K();
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new z9(showFullScreen, (byte)11);
+                            onDismiss = new FullScreenToggle(showFullScreen, (byte)11);
                             composer2.f0(onDismiss);
                         }
-                        oq2.i(qrCode, (to0)onDismiss, this.dismissAction, composer2, 0);
+                        GeneratorWidgets.i(qrCode, (to0)onDismiss, this.dismissAction, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(548066637);
                         composer2.p(false);
                     }
-                    // Closes the V(545987467) call made for the tx1 branch.
+                    // Closes the V(545987467) call made for the EncodedCode branch.
                     composer2.p(false);
                 } else {
                     composer2.V(548090445);

@@ -10,10 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The generator form: fields set through its o40 handlers, the text it builds, the code ZXing writes of it. */
+/** The generator form: fields set through its FormChangeHandler handlers, the text it builds, the code ZXing writes of it. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorTest {
-    private final ff2 form = new ff2(new Cell(new m40()));
+    private final GeneratorFormModel form = new GeneratorFormModel(new Cell(new GeneratorForm()));
 
     private static final class Cell implements xh1 {
         private Object value;
@@ -34,20 +34,20 @@ public class GeneratorTest {
     }
 
     private void type(int tag, Object value) {
-        new o40(form, (byte) tag).h(value);
+        new FormChangeHandler(form, (byte) tag).h(value);
     }
 
     private String text() {
-        return ((qw) ff2.content(form.state())).a;
+        return ((CodeText) GeneratorFormModel.content(form.state())).a;
     }
 
     private String missing() {
-        return ((pw) ff2.content(form.state())).a;
+        return ((MissingField) GeneratorFormModel.content(form.state())).a;
     }
 
     /** The code made of the form's text, read back by BarcodeReader from its image. */
     private static String decoded(String text) {
-        yh image = ((tx1) cs1.encode(text)).a;
+        QrImage image = ((EncodedCode) QrEncoder.encode(text)).a;
         return new BarcodeReader(true).decode(BitmapImages.fromBitmap(image.bitmap), ScanMode.HARD).text;
     }
 
@@ -60,7 +60,7 @@ public class GeneratorTest {
 
     @Test
     public void webAddressGetsHttpsUnlessItNamesAScheme() {
-        type(7, n40.WEB);
+        type(7, CodeType.WEB);
         type(0, " example.com/a?b=1 ");
 
         assertEquals("https://example.com/a?b=1", text());
@@ -71,9 +71,9 @@ public class GeneratorTest {
 
     @Test
     public void wifiFieldsAreEscapedSoTheParserReadsThemWhole() {
-        type(7, n40.WIFI);
+        type(7, CodeType.WIFI);
         type(1, "My;Net:\"5G\",\\");
-        type(2, t40.WEP);
+        type(2, GeneratorWifiSecurity.WEP);
         type(3, "p;w");
 
         Map fields = QrContentParser.parseFieldMap(text().substring(5));
@@ -81,7 +81,7 @@ public class GeneratorTest {
         assertEquals("p;w", fields.get("P"));
         assertEquals("WEP", fields.get("T"));
 
-        type(7, n40.CONTACT);
+        type(7, CodeType.CONTACT);
         type(4, "Doe; John");
         type(6, "a,b@example.com");
         assertEquals(Arrays.asList(new NameValuePair("N", "Doe; John"), new NameValuePair("EMAIL", "a,b@example.com")),
@@ -90,7 +90,7 @@ public class GeneratorTest {
 
     @Test
     public void contactLeavesOutEmptyPhoneAndEmail() {
-        type(7, n40.CONTACT);
+        type(7, CodeType.CONTACT);
         type(4, "Ann");
 
         assertEquals("MECARD:N:Ann;;", text());
@@ -100,7 +100,7 @@ public class GeneratorTest {
     public void blankTextOrANameOfSpacesStillNamesTheField() {
         type(8, "   ");
         assertEquals("TEXT", missing());
-        type(7, n40.CONTACT);
+        type(7, CodeType.CONTACT);
         type(4, "  ");
         type(5, "+1 555 0100");
         assertEquals("NAME", missing());
@@ -111,19 +111,19 @@ public class GeneratorTest {
         char[] chars = new char[2400];
         Arrays.fill(chars, 'x');
 
-        assertTrue(cs1.encode(new String(chars)) instanceof ux1);
-        assertTrue(cs1.encode(new String(chars, 0, 2300)) instanceof tx1);
+        assertTrue(QrEncoder.encode(new String(chars)) instanceof TooLongForQr);
+        assertTrue(QrEncoder.encode(new String(chars, 0, 2300)) instanceof EncodedCode);
     }
 
     @Test
     public void clearEmptiesTheFieldsAndKeepsTheType() {
-        type(7, n40.WIFI);
+        type(7, CodeType.WIFI);
         type(1, "Lab");
         type(9, true);
 
         form.clear();
 
-        assertEquals(n40.WIFI, form.state().a);
+        assertEquals(CodeType.WIFI, form.state().a);
         assertEquals("", form.state().d);
         assertFalse(form.state().g);
     }

@@ -4,20 +4,20 @@
  */
 package unnamed;
 
-public final class f50 {
+public final class CodeSectionColors {
     public final long b;
     public final long c;
     public final long h;
     public final long l;
 
-    public f50(long b, long c, long h, long l) {
+    public CodeSectionColors(long b, long c, long h, long l) {
         this.b = b;
         this.c = c;
         this.h = h;
         this.l = l;
     }
 
-    public static f50 of(ScanColorScheme colors) {
-        return new f50(colors.accent, colors.alertColor, colors.textSecondary, colors.shadow);
+    public static CodeSectionColors of(ScanColorScheme colors) {
+        return new CodeSectionColors(colors.accent, colors.alertColor, colors.textSecondary, colors.shadow);
     }
 }

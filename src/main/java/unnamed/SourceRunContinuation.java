@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SourceRunContinuation extends ContinuationBase {
     public Object result;
     public final SuspendSource source;
     public int label;
     public OwnerHandle owner;
 
-    public SuspendingContinuation2(SuspendSource source, ContinuationBase continuation) {
+    public SourceRunContinuation(SuspendSource source, ContinuationBase continuation) {
         super(continuation);
         this.source = source;
     }

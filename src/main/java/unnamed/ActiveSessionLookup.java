@@ -1,14 +1,14 @@
 /*
- * activeSession() casts services.c to cq, passes it to ut2.k, and does the same with the no it
+ * activeSession() casts services.c to cq, passes it to ut2.k, and does the same with the ActiveSession it
  * returns before returning that no.
  */
 package unnamed;
 
-public final class SessionHolder2 {
-    public final SessionHolder2 self = this;
+public final class ActiveSessionLookup {
+    public final ActiveSessionLookup self = this;
     public final nm services;
 
-    public SessionHolder2(nm services) {
+    public ActiveSessionLookup(nm services) {
         this.services = services;
     }
     public final no activeSession() {

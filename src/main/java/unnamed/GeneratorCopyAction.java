@@ -7,10 +7,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class jc1 {
+public final class GeneratorCopyAction {
     public final Context a;
 
-    public jc1(Context a) {
+    public GeneratorCopyAction(Context a) {
         this.a = a;
     }
 

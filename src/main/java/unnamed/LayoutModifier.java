@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface h41 extends cf1 {
+public interface LayoutModifier extends cf1 {
     jd1 e(kd1 measureScope, dd1 measurable, long constraints);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum h12 {
+public enum ResultMetadataType {
   OTHER,
   ORIENTATION,
   BYTE_SEGMENTS,

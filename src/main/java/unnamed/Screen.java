@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public enum n41 {
+public enum Screen {
     SCAN, HISTORY, GENERATOR, PALETTE, RESULT, ABOUT
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum t40 {
+public enum GeneratorWifiSecurity {
     WPA("WPA/WPA2", "WPA"),
     WPA3("WPA3", "SAE"),
     WEP("WEP", "WEP"),
@@ -14,7 +14,7 @@ public enum t40 {
     public final String S;
     public final String T;
 
-    t40(String label, String code) {
+    GeneratorWifiSecurity(String label, String code) {
         this.S = label;
         this.T = code;
     }

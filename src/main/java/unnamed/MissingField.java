@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class pw implements rw {
+public final class MissingField implements FormOutcome {
     public final String a;
 
-    public pw(String a) {
+    public MissingField(String a) {
         this.a = a;
     }
 }

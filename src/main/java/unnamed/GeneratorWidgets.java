@@ -12,8 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import java.util.List;
 
-public final class oq2 {
-    private oq2() {
+public final class GeneratorWidgets {
+    private GeneratorWidgets() {
     }
 
     /**
@@ -63,11 +63,11 @@ public final class oq2 {
 
     /** A bracketed label with a border, accent when selected, that runs onClick. */
     static void button(Composer composer, String label, boolean selected, Runnable onClick, ModifierNode modifier) {
-        ScanColorScheme colors = r70.colors(composer);
+        ScanColorScheme colors = TerminalText.colors(composer);
         long color = selected ? colors.accent : colors.mutedText;
         ModifierNode chip = modifier.then(ModifierElement.border(1.0F, selected ? colors.accent : colors.cardBorder, new ru(6.0F, 30)))
                 .then(ModifierElement.clickable(onClick, label)).then(ModifierElement.padding(8.0F, 6.0F, 8.0F, 6.0F));
-        ComposeNodeUtils.text(composer, label, chip, color, r70.typography(composer).tiny, 2);
+        ComposeNodeUtils.text(composer, label, chip, color, TerminalText.typography(composer).tiny, 2);
     }
 
     /**
@@ -78,12 +78,12 @@ public final class oq2 {
      */
     public static void k(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
             vo0 onChange, kq0 composer, int changed, int mask) {
-        ScanColorScheme colors = r70.colors(composer);
-        CyberTypography typography = r70.typography(composer);
-        TextStyleSpec style = r70.colored(typography.inputStyle, colors.text);
+        ScanColorScheme colors = TerminalText.colors(composer);
+        CyberTypography typography = TerminalText.typography(composer);
+        TextStyleSpec style = TerminalText.colored(typography.inputStyle, colors.text);
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(4.0F, Gravity.TOP), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
-                    r70.e(0, 6, 0L, (kq0) c, null, label);
+                    TerminalText.e(0, 6, 0L, (kq0) c, null, label);
                     FieldSelectionState.textField((Composer) c, value, new Sink() {
                         @Override
                         public Object invoke(Object text) {
@@ -115,7 +115,7 @@ public final class oq2 {
     }
 
     /** The code's image, fitted in the modifier's bounds, described for accessibility. */
-    public static void n(yh image, ef1 modifier, String description, kq0 composer, int changed, int mask) {
+    public static void n(QrImage image, ef1 modifier, String description, kq0 composer, int changed, int mask) {
         ComposeNodeUtils.image(composer, image.bitmap, modifier, description);
     }
 
@@ -123,19 +123,19 @@ public final class oq2 {
      * The code full screen in a dialog (a WindowComposeView in the dialog's window) while this call
      * stays in the composition; a tap anywhere, or back when the properties allow, runs onDismiss.
      */
-    public static void i(yh image, to0 onDismiss, lj2 properties, kq0 composer, int changed) {
+    public static void i(QrImage image, to0 onDismiss, lj2 properties, kq0 composer, int changed) {
         FullScreen screen = new FullScreen();
         screen.image = image;
         screen.onDismiss = onDismiss;
         screen.properties = properties;
-        screen.colors = r70.colors(composer);
-        screen.typography = r70.typography(composer);
+        screen.colors = TerminalText.colors(composer);
+        screen.typography = TerminalText.typography(composer);
         ComposeNodeUtils.emit(composer, screen, ModifierFactory.INSTANCE, null);
     }
 
     /** The full-screen dialog's node: an empty view that shows the dialog while it is attached. */
     static final class FullScreen implements UiNode.ViewFactory {
-        yh image;
+        QrImage image;
         to0 onDismiss;
         lj2 properties;
         ScanColorScheme colors;

@@ -1,51 +1,51 @@
 /*
- * The generator's form model. It keeps the form (an m40) in a state that the UI reads, changes one
- * field at a time for the o40 handlers, and builds the text a code is made of: the text as typed, a
+ * The generator's form model. It keeps the form (an GeneratorForm) in a state that the UI reads, changes one
+ * field at a time for the FormChangeHandler handlers, and builds the text a code is made of: the text as typed, a
  * web address (https:// added when it names no scheme), a Wi-Fi network as a WIFI: code and a
  * contact as a MECARD: code, the forms QrContentParser reads back.
  */
 package unnamed;
 
-public final class ff2 {
+public final class GeneratorFormModel {
     public final xh1 a;
 
-    public ff2(xh1 state) {
+    public GeneratorFormModel(xh1 state) {
         this.a = state;
     }
 
-    public m40 state() {
-        return (m40) a.getValue();
+    public GeneratorForm state() {
+        return (GeneratorForm) a.getValue();
     }
 
-    /** Sets one field; the tags are m40.with's. */
+    /** Sets one field; the tags are GeneratorForm.with's. */
     public void set(int field, Object value) {
         a.setValue(state().with(field, value));
     }
 
     /** Empties the fields of every type and keeps the chosen type. */
     public void clear() {
-        a.setValue(new m40().with(7, state().a));
+        a.setValue(new GeneratorForm().with(7, state().a));
     }
 
-    /** The text of the code, or the first field still to enter (pw). */
-    public static rw content(m40 form) {
+    /** The text of the code, or the first field still to enter (MissingField). */
+    public static FormOutcome content(GeneratorForm form) {
         switch (form.a) {
             case TEXT:
-                return form.b.trim().isEmpty() ? new pw("TEXT") : new qw(form.b);
+                return form.b.trim().isEmpty() ? new MissingField("TEXT") : new CodeText(form.b);
             case WEB: {
                 String address = form.c.trim();
                 if (address.isEmpty()) {
-                    return new pw("WEB ADDRESS");
+                    return new MissingField("WEB ADDRESS");
                 }
-                return new qw(address.contains("://") ? address : "https://" + address);
+                return new CodeText(address.contains("://") ? address : "https://" + address);
             }
             case WIFI: {
                 if (form.d.isEmpty()) {
-                    return new pw("NETWORK NAME");
+                    return new MissingField("NETWORK NAME");
                 }
-                boolean open = form.e == t40.OPEN;
+                boolean open = form.e == GeneratorWifiSecurity.OPEN;
                 if (!open && form.f.isEmpty()) {
-                    return new pw("PASSWORD");
+                    return new MissingField("PASSWORD");
                 }
                 StringBuilder code = new StringBuilder("WIFI:T:").append(form.e.T).append(";S:").append(escape(form.d)).append(';');
                 if (!open) {
@@ -54,12 +54,12 @@ public final class ff2 {
                 if (form.g) {
                     code.append("H:true;");
                 }
-                return new qw(code.append(';').toString());
+                return new CodeText(code.append(';').toString());
             }
             default: {
                 String name = form.h.trim();
                 if (name.isEmpty()) {
-                    return new pw("NAME");
+                    return new MissingField("NAME");
                 }
                 StringBuilder code = new StringBuilder("MECARD:N:").append(escape(name)).append(';');
                 if (!form.i.trim().isEmpty()) {
@@ -68,7 +68,7 @@ public final class ff2 {
                 if (!form.j.trim().isEmpty()) {
                     code.append("EMAIL:").append(escape(form.j.trim())).append(';');
                 }
-                return new qw(code.append(';').toString());
+                return new CodeText(code.append(';').toString());
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class r70 {
+public final class TerminalText {
     /** Caption text; bit 1 of mask: no modifier, bit 2: the theme's muted colour. */
     public static void e(int changed, int mask, long color, kq0 composer, ef1 modifier, String text) {
         text(composer, text, (mask & 2) != 0 ? bf1.a : modifier,

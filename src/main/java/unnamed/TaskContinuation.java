@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class LoadContinuation2 extends x20 {
+public final class TaskContinuation extends x20 {
 
     public Object result;
     public int label;
     public final r60 task;
 
-    public LoadContinuation2(r60 task, w20 completion) {
+    public TaskContinuation(r60 task, w20 completion) {
         super(completion);
         this.task = task;
     }

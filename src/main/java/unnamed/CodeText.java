@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class qw implements rw {
+public final class CodeText implements FormOutcome {
     public final String a;
 
-    public qw(String a) {
+    public CodeText(String a) {
         this.a = a;
     }
 }

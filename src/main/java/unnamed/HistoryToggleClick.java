@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class m10 implements to0 {
+public final class HistoryToggleClick implements to0 {
     public final SettingsResult settings;
     public final vo0 onSettingsChange;
     public final int flags;
     public final xh1 historyItems;
 
-    public m10(SettingsResult settings, vo0 onSettingsChange, int flags, xh1 historyItems) {
+    public HistoryToggleClick(SettingsResult settings, vo0 onSettingsChange, int flags, xh1 historyItems) {
         this.settings = settings;
         this.onSettingsChange = onSettingsChange;
         this.flags = flags;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum n40 {
+public enum CodeType {
     TEXT("TEXT"),
     WEB("URL"),
     WIFI("WI-FI"),
@@ -13,7 +13,7 @@ public enum n40 {
     public static final f0 V = new EnumEntries(values());
     public final String S;
 
-    n40(String label) {
+    CodeType(String label) {
         this.S = label;
     }
 }

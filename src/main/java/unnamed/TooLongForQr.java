@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ux1 implements vx1 {
+public final class TooLongForQr implements EncodeOutcome {
 }

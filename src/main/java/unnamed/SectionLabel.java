@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class wz0 {
+public final class SectionLabel {
     public static void e(String text, kq0 composer, int changed) {
-        r70.text(composer, text, bf1.a, r70.colors(composer).accent, r70.typography(composer).tiny);
+        TerminalText.text(composer, text, bf1.a, TerminalText.colors(composer).accent, TerminalText.typography(composer).tiny);
     }
 
     public static String C(String caption) {

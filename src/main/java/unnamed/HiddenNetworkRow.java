@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class x5 implements ResultCallback {
-    public final ff2 a;
+public final class HiddenNetworkRow implements ResultCallback {
+    public final GeneratorFormModel a;
     public final xh1 b;
     public final byte c;
 
-    public x5(ff2 a, xh1 b, byte c) {
+    public HiddenNetworkRow(GeneratorFormModel a, xh1 b, byte c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -18,14 +18,14 @@ public final class x5 implements ResultCallback {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         kq0 composer2 = (kq0) composer;
-        SpacerUtils.onWifiEvent(((m40) b.getValue()).g, new Sink() {
+        SpacerUtils.onWifiEvent(((GeneratorForm) b.getValue()).g, new Sink() {
             @Override
             public Object invoke(Object hidden) {
                 a.set(9, hidden);
                 return rr2.a;
             }
         }, composer2, 0);
-        r70.e(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
+        TerminalText.e(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
         return rr2.a;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * A text made into a QR code with ZXing's encoder (UTF-8, error correction M). f gives null for a
  * text too long for one code (version 40); b names the code's version and size for its caption
- * ("QR V2 · 25×25"); c draws it. encode gives what the generator shows: the image (tx1) or too
- * long (ux1).
+ * ("QR V2 · 25×25"); c draws it. encode gives what the generator shows: the image (EncodedCode) or too
+ * long (TooLongForQr).
  */
 package unnamed;
 
@@ -15,26 +15,26 @@ import com.google.zxing.qrcode.encoder.QRCode;
 import java.util.EnumMap;
 import java.util.Map;
 
-public final class cs1 {
+public final class QrEncoder {
     public final QRCode a;
 
-    public cs1(QRCode a) {
+    public QrEncoder(QRCode a) {
         this.a = a;
     }
 
-    public static cs1 f(String text) {
+    public static QrEncoder f(String text) {
         Map hints = new EnumMap(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         try {
-            return new cs1(Encoder.encode(text, ErrorCorrectionLevel.M, hints));
+            return new QrEncoder(Encoder.encode(text, ErrorCorrectionLevel.M, hints));
         } catch (WriterException e) {
             return null;
         }
     }
 
-    public static vx1 encode(String text) {
-        cs1 code = f(text);
-        return code == null ? new ux1() : new tx1(code.c());
+    public static EncodeOutcome encode(String text) {
+        QrEncoder code = f(text);
+        return code == null ? new TooLongForQr() : new EncodedCode(code.c());
     }
 
     public String b() {
@@ -43,7 +43,7 @@ public final class cs1 {
     }
 
     /** Dark modules on white with a quiet zone of two modules, at least 512 pixels wide. */
-    public yh c() {
-        return new yh(CodePng.draw(QRCodeWriter.renderResult(a, 512, 512, 2), 0, 1));
+    public QrImage c() {
+        return new QrImage(CodePng.draw(QRCodeWriter.renderResult(a, 512, 512, 2), 0, 1));
     }
 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class z9 implements to0 {
+public final class FullScreenToggle implements to0 {
     public final xh1 a;
     public final byte b;
 
-    public z9(xh1 a, byte b) {
+    public FullScreenToggle(xh1 a, byte b) {
         this.a = a;
         this.b = b;
     }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class g50 {
+public final class GeneratorColors {
     public final ScanColorScheme a;
 
-    public g50(ScanColorScheme a) {
+    public GeneratorColors(ScanColorScheme a) {
         this.a = a;
     }
 }

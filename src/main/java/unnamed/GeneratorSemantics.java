@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class kh implements vo0 {
+public final class GeneratorSemantics implements vo0 {
     public final String a;
     public final byte b;
 
-    public kh(String a, byte b) {
+    public GeneratorSemantics(String a, byte b) {
         this.a = a;
         this.b = b;
     }

@@ -2,25 +2,25 @@
 package unnamed;
 
 public class BoundObserver extends ObserverWrapper implements LifecycleCallbacks {
-    public final t81 owner;
+    public final LifecycleOwner owner;
 
-    public BoundObserver(LiveValue data, t81 owner, ObserverKey observer) {
+    public BoundObserver(LiveValue data, LifecycleOwner owner, ObserverKey observer) {
         super(data, observer);
         this.owner = owner;
     }
 
     @Override
-    public boolean isAttachedTo(t81 other) {
+    public boolean isAttachedTo(LifecycleOwner other) {
         return owner == other;
     }
 
     @Override
-    public void onStart(t81 lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         activeStateChanged(true);
     }
 
     @Override
-    public void onStop(t81 lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         activeStateChanged(false);
     }
 }

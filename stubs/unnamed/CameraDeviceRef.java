@@ -10,6 +10,6 @@ public class CameraDeviceRef {
 
     @Override
     public String toString() {
-        return "CameraDevice(" + ip.b(cameraId) + ")";
+        return "CameraDevice(" + CameraIds.b(cameraId) + ")";
     }
 }

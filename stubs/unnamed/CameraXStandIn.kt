@@ -197,9 +197,9 @@ class CameraBinding(@JvmField val owner: LifecycleHost, @JvmField val selector: 
         device.close()
     }
 
-    override fun onStart(owner: t81) = update()
+    override fun onStart(owner: LifecycleOwner) = update()
 
-    override fun onStop(owner: t81) = device.close()
+    override fun onStop(owner: LifecycleOwner) = device.close()
 }
 
 /** CameraInternal: its controls give the camera state data. */

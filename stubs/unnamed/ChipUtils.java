@@ -9,7 +9,7 @@ public final class ChipUtils {
 
     public static ChipState rememberChipState(int changed, int defaults, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == cd.INSTANCE) {
+        if (state == EmptySlot.INSTANCE) {
             state = new ChipState();
             composer.updateRememberedValue(state);
         }

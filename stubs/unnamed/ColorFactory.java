@@ -1,4 +1,4 @@
-// Stand-in for the type of Composer.Empty (the one object is cd.INSTANCE); R8 merged it with Color.Companion (hsv).
+// Stand-in for the type of Composer.Empty (the one object is EmptySlot.INSTANCE); R8 merged it with Color.Companion (hsv).
 package unnamed;
 
 public interface ColorFactory {

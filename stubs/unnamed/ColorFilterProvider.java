@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorFilterProvider {
-    public static final ze0 LOCAL = ze0.of(new ColorFilterCreator(ColorValue.pack(0xFF4286F4), ColorValue.pack(0x664286F4)));
+    public static final ProvidableCompositionLocal LOCAL = ProvidableCompositionLocal.of(new ColorFilterCreator(ColorValue.pack(0xFF4286F4), ColorValue.pack(0x664286F4)));
 
     private ColorFilterProvider() {
     }

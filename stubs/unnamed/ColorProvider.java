@@ -1,4 +1,4 @@
-// Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, id1): a FrameLayout aligning its children.
+// Stand-in for the box measure policy (rememberBoxMeasurePolicy; also BoxPolicy, BoxMeasurePolicy): a FrameLayout aligning its children.
 package unnamed;
 
 public class ColorProvider extends ViewPolicy implements BoxPolicy {

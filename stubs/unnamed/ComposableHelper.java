@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ComposableHelper {
     /** The text toolbar of selectable text (LocalTextToolbar): what its Copy does. */
-    public static final ze0 ACTIONS = ze0.of(null);
+    public static final ProvidableCompositionLocal ACTIONS = ProvidableCompositionLocal.of(null);
     /** LocalDensity: the display's. */
-    public static final ze0 DENSITY = new ze0(() -> new ScreenDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    public static final ProvidableCompositionLocal DENSITY = new ProvidableCompositionLocal(() -> new ScreenDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     private ComposableHelper() {
     }

@@ -21,12 +21,12 @@ public final class ComposeContentBody implements ComposableContent {
     final ComposeScope scope;
     final int maxLines;
     final ModifierNode[] modifiers;
-    final MeasurePolicy2 manager;
+    final TextFieldSelectionManager manager;
 
     public ComposeContentBody(ComposeScope scope, Axis axis, int minLines, int maxLines, boolean singleLine,
                               ScreenState screenState, ScreenSettings screenSettings, ViewState viewState,
                               ModifierNode first, ModifierNode second, ModifierNode third, ModifierNode fourth,
-                              ThemeValue themeValue, MeasurePolicy2 manager, boolean readOnly, ListState listState,
+                              ThemeValue themeValue, TextFieldSelectionManager manager, boolean readOnly, ListState listState,
                               Decoration decoration, Sink onTextLayout, LayoutSpec layoutSpec, ScreenActions actions) {
         this.scope = scope;
         this.maxLines = maxLines;

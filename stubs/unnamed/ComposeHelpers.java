@@ -11,8 +11,8 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static mz composableLambda(int key, Object block, Composer composer) {
-        return mz.remember(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /**
@@ -63,10 +63,10 @@ public final class ComposeHelpers {
      * A library composable R8 merged here; the files reach it only through its own restart lambda
      * (DrawLambda), so what it draws is not known: it keeps its restart group and scope.
      */
-    public static void h(tc scope, lj2 brush, float alpha, boolean enabled, HostResult shape, java.util.List children,
-                         kq0 composer, int changed) {
+    public static void h(DrawLambdaScope scope, DialogProperties brush, float alpha, boolean enabled, HostResult shape, java.util.List children,
+                         HostComposer composer, int changed) {
         composer.W(-1);
-        vy1 restart = composer.r();
+        RecomposeScopeImpl restart = composer.r();
         if (restart != null) {
             restart.d = new DrawLambda(scope, brush, alpha, enabled, shape, children, changed);
         }

@@ -42,13 +42,13 @@ public final class ComposeIntrinsics {
     }
 
     /** A library composable that DispatchLambda's default kind restarts (the app never builds it; what it draws is not known). */
-    public static void n(dh2 state, ef1 modifier, jp0 content, kq0 composer, int changed) {
+    public static void n(DefaultKindArgument state, Modifier modifier, Lambda2 content, HostComposer composer, int changed) {
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher, remembered here, cancelled when it leaves. */
     public static Decoration rememberScope(Composer composer) {
         Object scope = composer.rememberedValue();
-        if (scope == cd.INSTANCE) {
+        if (scope == EmptySlot.INSTANCE) {
             scope = Effects.coroutineScope();
             composer.updateRememberedValue(scope);
         }

@@ -69,7 +69,7 @@ public final class ComposeLayoutUtils {
     }
 
     /** SelectionToolbarAndHandles(manager, show): the EditText draws its own handles and toolbar. */
-    public static void measure(MeasurePolicy2 manager, boolean show, Composer composer, int changed) {
+    public static void measure(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
         manager.setToolbarVisible(show && manager.toolbarVisible);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda object (ComposableLambda; mz is one): called with 2 or 3 arguments, also as compose and content.
+// Stand-in for a composable lambda object (ComposableLambda; ComposableLambdaImpl is one): called with 2 or 3 arguments, also as compose and content.
 package unnamed;
 
 public interface ComposeRecomposer extends ComposableContent, ResultCallback {

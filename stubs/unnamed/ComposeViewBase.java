@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class ComposeViewBase extends FrameLayout {
-    public final kq0 composer = new kq0();
+    public final HostComposer composer = new HostComposer();
     public final UiNode root = new UiNode(null);
     boolean created;
     boolean attached;

@@ -12,7 +12,7 @@ import java.util.List;
  * Keeps a tolerant stack of groups. Each group is found again on the next pass by its key and its
  * occurrence among its parent's children with that key, so remembered values (kept by position in
  * their group) and nodes survive recomposition. Nodes build a UiNode tree under the host's root.
- * The files call it as Composer, UiComposer (same names) and kq0 (obfuscated names).
+ * The files call it as Composer, UiComposer (same names) and HostComposer (short member names).
  */
 public class Composer {
     static final int NODE_KEY = 125;
@@ -39,8 +39,8 @@ public class Composer {
         long hash;
         UiNode node;
         ArrayList<UiNode> childNodes;
-        is1 locals;
-        vy1 scope;
+        CompositionLocalMap locals;
+        RecomposeScopeImpl scope;
 
         Group(Object key) {
             this.key = key;
@@ -65,7 +65,7 @@ public class Composer {
         compose(root, content, null);
     }
 
-    public void compose(UiNode root, ComposableContent content, is1 locals) {
+    public void compose(UiNode root, ComposableContent content, CompositionLocalMap locals) {
         pass++;
         stack.clear();
         rootGroup.pass = pass;
@@ -92,7 +92,7 @@ public class Composer {
         }
         if (rootGroup.slots.isEmpty() && rootGroup.children.size() == 1) {
             ArrayList<Group> only = rootGroup.children.values().iterator().next();
-            vy1 scope = only.size() == 1 ? only.get(0).scope : null;
+            RecomposeScopeImpl scope = only.size() == 1 ? only.get(0).scope : null;
             if (scope != null) {
                 rootRestart = scope.block instanceof ComposableContent ? scope.block
                         : scope.d instanceof ComposableContent ? scope.d : null;
@@ -283,7 +283,7 @@ public class Composer {
     }
 
     /** Ends the innermost restart group (closing what was left open in it) and returns its scope. */
-    public vy1 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         int at = stack.size() - 1;
         while (at > 0 && !stack.get(at).restart) {
             at--;
@@ -291,11 +291,11 @@ public class Composer {
         if (at == 0) {
             at = stack.size() - 1;
         }
-        vy1 scope = null;
+        RecomposeScopeImpl scope = null;
         while (stack.size() > Math.max(at, 1)) {
             Group group = pop();
             if (group.restart) {
-                scope = new vy1(this);
+                scope = new RecomposeScopeImpl(this);
                 group.scope = scope;
             }
         }
@@ -377,7 +377,7 @@ public class Composer {
     public Object rememberedValue() {
         Group group = top();
         int at = group.slot++;
-        return at < group.slots.size() ? group.slots.get(at) : cd.INSTANCE;
+        return at < group.slots.size() ? group.slots.get(at) : EmptySlot.INSTANCE;
     }
 
     public void updateRememberedValue(Object value) {
@@ -385,7 +385,7 @@ public class Composer {
         int at = Math.max(group.slot - 1, 0);
         group.slot = at + 1;
         while (group.slots.size() <= at) {
-            group.slots.add(cd.INSTANCE);
+            group.slots.add(EmptySlot.INSTANCE);
         }
         Object old = group.slots.set(at, value);
         if (old == value) {
@@ -403,7 +403,7 @@ public class Composer {
     public Object remember(Object key, java.util.function.Supplier<Object> factory) {
         boolean changed = changed(key);
         Object value = rememberedValue();
-        if (changed || value == cd.INSTANCE) {
+        if (changed || value == EmptySlot.INSTANCE) {
             value = factory.get();
             updateRememberedValue(value);
         }
@@ -412,7 +412,7 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != cd.INSTANCE && java.util.Objects.equals(old, value)) {
+        if (old != EmptySlot.INSTANCE && java.util.Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);
@@ -454,16 +454,16 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public is1 currentLocals() {
+    public CompositionLocalMap currentLocals() {
         return top().locals;
     }
 
-    public is1 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentLocals();
     }
 
     public Object consume(Object local) {
-        return top().locals.read((ze0) local);
+        return top().locals.read((ProvidableCompositionLocal) local);
     }
 
     public Object readLocal(Object local) {

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the empty-slot marker, cd).
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the empty-slot marker, EmptySlot).
 package unnamed;
 
 public final class ComposerConstants {
-    public static final cd EMPTY = cd.INSTANCE;
-    public static final cd EMPTY_SLOT = cd.INSTANCE;
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    public static final EmptySlot EMPTY_SLOT = EmptySlot.INSTANCE;
 
     private ComposerConstants() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public class CompositionKey extends ze0 {
+public class CompositionKey extends ProvidableCompositionLocal {
     public CompositionKey(Supplier<Object> defaultFactory) {
         super(defaultFactory);
     }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (also Continuation and x20): the frame of a suspend function.
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (also Continuation and ContinuationImplBase): the frame of a suspend function.
 package unnamed;
 
-public abstract class ContinuationBase implements SuspendFrame, w20, fm2, kt {
+public abstract class ContinuationBase implements SuspendFrame, ContinuationRef, ContinuationLink, ResumableContinuation {
     public final Completion completion;
 
     public ContinuationBase(Completion completion) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (ke0 is the same): draws on an android.graphics.Canvas.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (DrawOperations is the same): draws on an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (ke0 is the same): draws on an
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (DrawOperations is the same): draws on an
  * android.graphics.Canvas. Offsets and sizes are packed longs (Geometry); a style is null for fill or a
  * Number giving a stroke width in px. The static forms take the Kotlin default mask: bit i set means
  * parameter i (after the receiver) takes its default.
  */
-public class DrawScope implements ke0, Density, MeasureScope {
+public class DrawScope implements DrawOperations, Density, MeasureScope {
     public final Canvas canvas;
     public final long size;
     public final float density;

@@ -8,11 +8,11 @@ public final class Effects {
     private Effects() {
     }
 
-    /** DisposableEffect(key) { effect }: effect (vo0 or Sink) runs once per key; its result is disposed when it leaves. */
+    /** DisposableEffect(key) { effect }: effect (Lambda1 or Sink) runs once per key; its result is disposed when it leaves. */
     public static void disposable(Object key, Object effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == cd.INSTANCE) {
+        if (changed || value == EmptySlot.INSTANCE) {
             composer.updateRememberedValue(new Disposable(effect));
         }
     }
@@ -21,7 +21,7 @@ public final class Effects {
     public static void launched(Object key, Object block, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == cd.INSTANCE) {
+        if (changed || value == EmptySlot.INSTANCE) {
             composer.updateRememberedValue(new Launched(block));
         }
     }
@@ -36,7 +36,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            result = effect instanceof vo0 ? ((vo0) effect).h(SCOPE) : ((Sink) effect).invoke(SCOPE);
+            result = effect instanceof Lambda1 ? ((Lambda1) effect).h(SCOPE) : ((Sink) effect).invoke(SCOPE);
         }
 
         @Override

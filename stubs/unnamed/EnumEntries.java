@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class EnumEntries extends AbstractList implements f0 {
+public final class EnumEntries extends AbstractList implements EnumEntryList {
     private final Object[] entries;
 
     public EnumEntries(Object[] entries) {

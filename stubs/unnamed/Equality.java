@@ -24,7 +24,7 @@ public final class Equality {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static mz rememberLambda(int key, Object block, Composer composer) {
-        return mz.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (also df1): what a modifier element creates; it may style its view.
+// Stand-in for androidx.compose.ui.Modifier.Node (also NodeBase): what a modifier element creates; it may style its view.
 package unnamed;
 
 public abstract class EventSinkBase {

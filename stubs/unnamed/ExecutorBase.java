@@ -12,7 +12,7 @@ public abstract class ExecutorBase {
      * shows on; a click on the row (labelled by its title) or on the switch runs onClick. A colour of
      * 0 takes the theme's; a row that is not enabled takes no click.
      */
-    public static void a(String title, boolean on, to0 onClick, String description, long color, boolean enabled, kq0 composer,
+    public static void a(String title, boolean on, Lambda0 onClick, String description, long color, boolean enabled, HostComposer composer,
                          int changed, int defaults) {
         ModifierNode row = enabled ? ModifierExtensions.fillMaxWidth.then(ModifierElement.clickable(onClick::a, title))
                 : ModifierExtensions.fillMaxWidth;
@@ -34,6 +34,6 @@ public abstract class ExecutorBase {
     }
 
     /** A library lifecycle-event composable that DispatchLambda kind 9 restarts (the app never builds kind 9; what it does is not known). */
-    public static void c(t81 owner, x81 event, vo0 onEvent, kq0 composer, int changed) {
+    public static void c(LifecycleOwner owner, Kind9Event event, Lambda1 onEvent, HostComposer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LegacyTextFieldState (also x71), the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
+// Stand-in for LegacyTextFieldState (also LegacyTextFieldState), the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
 package unnamed;
 
 import android.content.ClipData;
@@ -9,10 +9,10 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 /**
- * Stand-in for LegacyTextFieldState (also x71), the state of a BasicTextField shown as an EditText: the
+ * Stand-in for LegacyTextFieldState (also LegacyTextFieldState), the state of a BasicTextField shown as an EditText: the
  * current value, the change callback the tap and typing go through, focus, keyboard, handle state.
  * textField is BasicTextField(value: String, onValueChange): the field is laid out by ComposeContent (the
- * decoration box) and ComposeContentBody, typing reaches onValueChange through the EditText bound by r71,
+ * decoration box) and ComposeContentBody, typing reaches onValueChange through the EditText bound by PlatformTextInputNode,
  * a tap goes through SelectionUpdateCallback, the selection toolbar through TextActionModeCallback and copy
  * through ClipboardBridge.
  */
@@ -25,7 +25,7 @@ public class FieldSelectionState implements ComposeScope {
     public SoftKeyboard keyboard;
     public final ValueHolder valueState = new ValueHolder(new FieldValue(new StyledText(""), 0L, null));
     public final Delegate textState = new Delegate();
-    public final xp1 handleStateValue = StateFactory.mutableState(HandleState.None);
+    public final MutableStateValue handleStateValue = StateFactory.mutableState(HandleState.None);
     public final Sink onValueChange = new Sink() {
         @Override
         public Object invoke(Object value) {
@@ -34,7 +34,7 @@ public class FieldSelectionState implements ComposeScope {
         }
     };
     public final FocusRequest focus = new FocusRequest();
-    public final om2 manager = new om2(this);
+    public final TextFieldSelectionManagerImpl manager = new TextFieldSelectionManagerImpl(this);
     public Sink onTextChange;
     public EditText view;
     public TextStyleSpec style;
@@ -80,7 +80,7 @@ public class FieldSelectionState implements ComposeScope {
         binding = false;
     }
 
-    /** Connects the platform input (r71 calls this when the field's view is shown). */
+    /** Connects the platform input (PlatformTextInputNode calls this when the field's view is shown). */
     void bind(EditText editText) {
         if (view != editText) {
             view = editText;
@@ -115,12 +115,12 @@ public class FieldSelectionState implements ComposeScope {
     }
 
     /** The copy action of the field: the selected text goes to the clipboard. */
-    public void copy(rz0 host) {
+    public void copy(ClipboardHolder host) {
         FieldValue value = (FieldValue) valueState.current;
         int start = view != null ? view.getSelectionStart() : value.start();
         int end = view != null ? view.getSelectionEnd() : value.end();
         String text = value.text.text.substring(Math.min(start, end), Math.max(start, end));
-        new ClipboardBridge(host).a(new cw(ClipData.newPlainText("text", text)), null);
+        new ClipboardBridge(host).a(new ClipEntry(ClipData.newPlainText("text", text)), null);
     }
 
     /**
@@ -130,8 +130,8 @@ public class FieldSelectionState implements ComposeScope {
      */
     public static void textField(Composer composer, String value, Sink onValueChange, ModifierNode modifier, TextStyleSpec style,
                                  boolean singleLine, int keyboardType, boolean password, ComposeRecomposer decorationBox) {
-        x71 state = (x71) composer.remember(null, x71::new);
-        z7 adapter = (z7) composer.remember(null, z7::new);
+        LegacyTextFieldState state = (LegacyTextFieldState) composer.remember(null, LegacyTextFieldState::new);
+        PlatformTextInputAdapter adapter = (PlatformTextInputAdapter) composer.remember(null, PlatformTextInputAdapter::new);
         state.onTextChange = onValueChange;
         state.style = style;
         state.singleLine = singleLine;

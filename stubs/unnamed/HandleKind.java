@@ -1,6 +1,6 @@
-// Stand-in for the text selection Handle enum (also ss0).
+// Stand-in for the text selection Handle enum (also SelectionHandle).
 package unnamed;
 
-public enum HandleKind implements ss0 {
+public enum HandleKind implements SelectionHandle {
     SelectionStart, SelectionEnd, Cursor
 }

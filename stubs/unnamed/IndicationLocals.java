@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IndicationLocals {
-    public static final ze0 INDICATION = ze0.of(null);
+    public static final ProvidableCompositionLocal INDICATION = ProvidableCompositionLocal.of(null);
 
     private IndicationLocals() {
     }

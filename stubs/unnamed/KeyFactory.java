@@ -1,4 +1,4 @@
-// Stand-in for updateChangedFlags (RecomposeScopeImplKt) under another name; see ky0.
+// Stand-in for updateChangedFlags (RecomposeScopeImplKt) under another name; see ChangedFlags.
 package unnamed;
 
 public final class KeyFactory {
@@ -6,10 +6,10 @@ public final class KeyFactory {
     }
 
     public static int changedFlags(int flags) {
-        return ky0.Q(flags);
+        return ChangedFlags.Q(flags);
     }
 
     public static int create(int flags) {
-        return ky0.Q(flags);
+        return ChangedFlags.Q(flags);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner as CameraLifecycleBinder.kt names it; the same thing as t81.
+// Stand-in for androidx.lifecycle.LifecycleOwner as CameraLifecycleBinder.kt names it; the same thing as LifecycleOwner.
 package unnamed;
 
-public interface LifecycleHost extends t81 {
+public interface LifecycleHost extends LifecycleOwner {
 }

@@ -4,11 +4,11 @@
 package unnamed;
 
 public class LifecycleRegistry {
-    public final t81 owner;
+    public final LifecycleOwner owner;
     public final SafeIterableMap observers = new SafeIterableMap();
     LifecyclePhase state = LifecyclePhase.INITIALIZED;
 
-    public LifecycleRegistry(t81 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -17,11 +17,11 @@ public class LifecycleRegistry {
     }
 
     /** Adds an observer and brings it up to the current state, as the real registry does. */
-    public void addObserver(s81 observer) {
+    public void addObserver(LifecycleObserver observer) {
         if (observers.putIfAbsent(observer, observer) != null) {
             return;
         }
-        for (f81 event : new f81[]{f81.ON_CREATE, f81.ON_START, f81.ON_RESUME}) {
+        for (LifecycleEvent event : new LifecycleEvent[]{LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME}) {
             if (targetOf(event).compareTo(state) > 0 || observers.entry(observer) == null) {
                 break;
             }
@@ -29,11 +29,11 @@ public class LifecycleRegistry {
         }
     }
 
-    public void removeObserver(s81 observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
-    public void handleLifecycleEvent(f81 event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         moveTo(targetOf(event));
     }
 
@@ -41,27 +41,27 @@ public class LifecycleRegistry {
     public void moveTo(LifecyclePhase target) {
         LiveValue.assertMainThread("moveTo");
         while (state != target) {
-            f81 event;
+            LifecycleEvent event;
             if (state.compareTo(target) < 0) {
                 if (state == LifecyclePhase.DESTROYED) {
                     throw new IllegalStateException("no event up from DESTROYED");
                 }
-                event = state == LifecyclePhase.INITIALIZED ? f81.ON_CREATE : state == LifecyclePhase.CREATED ? f81.ON_START : f81.ON_RESUME;
+                event = state == LifecyclePhase.INITIALIZED ? LifecycleEvent.ON_CREATE : state == LifecyclePhase.CREATED ? LifecycleEvent.ON_START : LifecycleEvent.ON_RESUME;
             } else {
-                event = state == LifecyclePhase.RESUMED ? f81.ON_PAUSE : state == LifecyclePhase.STARTED ? f81.ON_STOP : f81.ON_DESTROY;
+                event = state == LifecyclePhase.RESUMED ? LifecycleEvent.ON_PAUSE : state == LifecyclePhase.STARTED ? LifecycleEvent.ON_STOP : LifecycleEvent.ON_DESTROY;
             }
             state = targetOf(event);
-            observers.each(observer -> dispatch((s81) observer, event));
+            observers.each(observer -> dispatch((LifecycleObserver) observer, event));
         }
     }
 
-    static LifecyclePhase targetOf(f81 event) {
-        return event == f81.ON_CREATE || event == f81.ON_STOP ? LifecyclePhase.CREATED
-            : event == f81.ON_START || event == f81.ON_PAUSE ? LifecyclePhase.STARTED
-            : event == f81.ON_RESUME ? LifecyclePhase.RESUMED : LifecyclePhase.DESTROYED;
+    static LifecyclePhase targetOf(LifecycleEvent event) {
+        return event == LifecycleEvent.ON_CREATE || event == LifecycleEvent.ON_STOP ? LifecyclePhase.CREATED
+            : event == LifecycleEvent.ON_START || event == LifecycleEvent.ON_PAUSE ? LifecyclePhase.STARTED
+            : event == LifecycleEvent.ON_RESUME ? LifecyclePhase.RESUMED : LifecyclePhase.DESTROYED;
     }
 
-    void dispatch(s81 observer, f81 event) {
+    void dispatch(LifecycleObserver observer, LifecycleEvent event) {
         if (!(observer instanceof LifecycleCallbacks)) {
             return;
         }

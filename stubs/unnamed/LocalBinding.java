@@ -2,10 +2,10 @@
 package unnamed;
 
 public class LocalBinding {
-    public final ze0 local;
+    public final ProvidableCompositionLocal local;
     public final Object value;
 
-    public LocalBinding(ze0 local, Object value) {
+    public LocalBinding(ProvidableCompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

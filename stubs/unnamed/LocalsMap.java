@@ -3,11 +3,11 @@ package unnamed;
 
 /**
  * An immutable map from composition local to its provided value, kept in a persistent hash trie.
- * Also named CompositionContext, Node and is1 (each extends this one); instances are is1 so that
+ * Also named CompositionContext, Node and CompositionLocalMap (each extends this one); instances are CompositionLocalMap so that
  * they pass under every name.
  */
 public class LocalsMap {
-    public static final is1 EMPTY = new is1(TrieNode.EMPTY, 0);
+    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(TrieNode.EMPTY, 0);
 
     final TrieNode root;
     final int size;
@@ -18,18 +18,18 @@ public class LocalsMap {
     }
 
     /** The value provided for local here, or its default. */
-    public Object read(ze0 local) {
+    public Object read(ProvidableCompositionLocal local) {
         int hash = TrieNode.hash(local);
         return root.containsKey(hash, local, 0) ? root.get(hash, local, 0) : local.defaultValue();
     }
 
     /** A map with the given values provided on top of these; this one stays as it is. */
-    public is1 plus(LocalBinding[] provided) {
+    public CompositionLocalMap plus(LocalBinding[] provided) {
         PersistentMapBuilder builder = new PersistentMapBuilder(root, size);
         for (LocalBinding binding : provided) {
             builder.put(binding.local, binding.value);
         }
-        return new is1(builder.root, builder.size());
+        return new CompositionLocalMap(builder.root, builder.size());
     }
 
     /** The locals provided here (not their defaults), as a map. */

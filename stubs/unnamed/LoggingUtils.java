@@ -72,6 +72,6 @@ public class LoggingUtils {
     }
 
     /** A library composable that DispatchLambda kind 11 restarts (the app never builds kind 11; what it draws is not known). */
-    public static void g(ef1 modifier, u82 state, mz content, kq0 composer, int changed) {
+    public static void g(Modifier modifier, Kind11Argument state, ComposableLambdaImpl content, HostComposer composer, int changed) {
     }
 }

@@ -29,8 +29,8 @@ public final class ModifierExtensions {
     }
 
     /** The shape a cache-draw scope builds for a radius (PathLambda case 0). */
-    public static m7 s(tk scope, float radius) {
-        return new m7(radius);
+    public static RadiusShape s(CacheDrawScope scope, float radius) {
+        return new RadiusShape(radius);
     }
 
     /** Modifier.height(dp). */
@@ -65,6 +65,6 @@ public final class ModifierExtensions {
     }
 
     /** A library composable that DispatchLambda kind 0 restarts (the app never builds kind 0; what it draws is not known). */
-    public static void c(wk1 state, LongCombiner handler, mz content, kq0 composer, int changed) {
+    public static void c(Kind0Argument state, LongCombiner handler, ComposableLambdaImpl content, HostComposer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, bf1.a).
+// Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, ModifierCompanion.a).
 package unnamed;
 
 public class ModifierFactory implements ModifierRoot {

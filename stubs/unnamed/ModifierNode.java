@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.Modifier (also UiModifier, ef1): an immutable chain of elements.
+// Stand-in for androidx.compose.ui.Modifier (also UiModifier, Modifier): an immutable chain of elements.
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.ui.Modifier (also UiModifier, ef1): an immutable chain of elements. When its
+ * Stand-in for androidx.compose.ui.Modifier (also UiModifier, Modifier): an immutable chain of elements. When its
  * node is shown, each element writes what it means for the node's view into a NodeStyle.
  */
 public interface ModifierNode extends UiNode.ViewModifier {

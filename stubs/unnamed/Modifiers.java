@@ -22,7 +22,7 @@ public final class Modifiers {
     /** rememberScrollState(): the scroll position (an int state), remembered. */
     public static IntHolder rememberScroll(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == cd.INSTANCE) {
+        if (state == EmptySlot.INSTANCE) {
             state = new IntHolder(0);
             composer.updateRememberedValue(state);
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState (also StateCell, StateHolder, MutableRef, MutableValue, xh1, xp1).
+// Stand-in for androidx.compose.runtime.MutableState (also StateCell, StateHolder, MutableRef, MutableValue, MutableStateRef, MutableStateValue).
 package unnamed;
 
 public interface MutableState extends ReadOnlyState {

@@ -12,7 +12,7 @@ public abstract class ObserverWrapper {
         this.observer = observer;
     }
 
-    public abstract boolean isAttachedTo(t81 owner);
+    public abstract boolean isAttachedTo(LifecycleOwner owner);
 
     public void activeStateChanged(boolean newActive) {
         active = newActive;

@@ -1,5 +1,5 @@
 // Stand-in for the owner a ScopeCancellationException carries.
 package unnamed;
 
-public class OwnerRef extends tb {
+public class OwnerRef extends OffsetStateOwner {
 }

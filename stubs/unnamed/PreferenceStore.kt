@@ -27,7 +27,7 @@ interface Style : Flow<Preferences>
 interface hc2 : InterProcessCoordinator
 
 /** FileStorage: a makes the coordinator for a file, b gives the file; c and d are the open paths and their lock. */
-class si0(@JvmField val a: vo0, @JvmField val b: to0) {
+class si0(@JvmField val a: Lambda1, @JvmField val b: Lambda0) {
     companion object {
         @JvmField
         val c: MutableSet<String> = LinkedHashSet()
@@ -60,9 +60,9 @@ class c3(private val file: File, private val kind: Byte) : () -> kotlin.Unit {
  * The app's preferences store on one file: the real DataStore reads and writes it through the
  * connection that FileStoreFactory opens (a0), which closes when the scope ends.
  */
-class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferences> {
+class n70(produceFile: Lambda0, scope: CoroutineScope) : Renderer, Storage<Preferences> {
     @JvmField
-    val S = si0(vo0 { file -> object : hc2, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
+    val S = si0(Lambda1 { file -> object : hc2, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
 
     @JvmField
     val a0: kotlin.Lazy<vi0> = lazy { FileStoreFactory(this, 0.toByte()).a() as vi0 }
@@ -94,6 +94,6 @@ class n70(produceFile: to0, scope: CoroutineScope) : Renderer, Storage<Preferenc
         /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */
         @JvmStatic
         fun open(context: Context, name: String, scope: CoroutineScope): n70 =
-            n70(to0 { File(context.applicationContext.filesDir, "datastore/$name.preferences_pb") }, scope)
+            n70(Lambda0 { File(context.applicationContext.filesDir, "datastore/$name.preferences_pb") }, scope)
     }
 }

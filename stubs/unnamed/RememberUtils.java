@@ -10,7 +10,7 @@ public final class RememberUtils {
     public static Object rememberWithArray(Object[] inputs, Action init, Composer composer) {
         boolean changed = composer.changed(Arrays.asList(inputs));
         Object value = composer.rememberedValue();
-        if (changed || value == cd.INSTANCE) {
+        if (changed || value == EmptySlot.INSTANCE) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

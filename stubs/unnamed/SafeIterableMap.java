@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch.core's SafeIterableMap: a linked map of i32 entries whose iterators
+// Stand-in for androidx.arch.core's SafeIterableMap: a linked map of SafeIterableEntry entries whose iterators
 // (NodeListIterator) stay valid when an entry is removed while they walk it.
 package unnamed;
 
@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class SafeIterableMap {
-    public i32 start;
-    public i32 end;
-    public final List<k32> iterators = new ArrayList<>();
+    public SafeIterableEntry start;
+    public SafeIterableEntry end;
+    public final List<SupportRemove> iterators = new ArrayList<>();
 
-    public i32 entry(Object key) {
-        i32 node = start;
+    public SafeIterableEntry entry(Object key) {
+        SafeIterableEntry node = start;
         while (node != null && !node.key.equals(key)) {
             node = node.U;
         }
@@ -20,11 +20,11 @@ public class SafeIterableMap {
     }
 
     public Object putIfAbsent(Object key, Object value) {
-        i32 existing = entry(key);
+        SafeIterableEntry existing = entry(key);
         if (existing != null) {
             return existing.value;
         }
-        i32 node = new i32(key, value);
+        SafeIterableEntry node = new SafeIterableEntry(key, value);
         if (end == null) {
             start = node;
         } else {
@@ -36,11 +36,11 @@ public class SafeIterableMap {
     }
 
     public Object remove(Object key) {
-        i32 node = entry(key);
+        SafeIterableEntry node = entry(key);
         if (node == null) {
             return null;
         }
-        for (k32 iterator : iterators) {
+        for (SupportRemove iterator : iterators) {
             iterator.a(node);
         }
         if (node.V != null) {
@@ -66,7 +66,7 @@ public class SafeIterableMap {
         iterators.add(iterator);
         try {
             while (iterator.hasNext()) {
-                action.accept(((i32) iterator.next()).value);
+                action.accept(((SafeIterableEntry) iterator.next()).value);
             }
         } finally {
             iterators.remove(iterator);

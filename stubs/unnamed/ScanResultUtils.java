@@ -75,7 +75,7 @@ public final class ScanResultUtils {
         if (wifi.identity != null) {
             renderField("IDENTITY", wifi.identity, 0L, false, false, composer, 0, 0);
         }
-        vy1 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(wifi, reveal, changed, (byte) 2);
         }
@@ -141,6 +141,6 @@ public final class ScanResultUtils {
     }
 
     /** A library composable that DispatchLambda kind 1 restarts (the app never builds kind 1; what it draws is not known). */
-    public static void q(ef1 modifier, ze0 local, mz content, kq0 composer, int changed) {
+    public static void q(Modifier modifier, ProvidableCompositionLocal local, ComposableLambdaImpl content, HostComposer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ModifierNodeElement (also if1): a modifier that creates a node.
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement (also ModifierNodeElement): a modifier that creates a node.
 package unnamed;
 
 public abstract class ShapeBase implements UiModifier {

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the empty-slot marker, cd).
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the empty-slot marker, EmptySlot).
 package unnamed;
 
 public final class SlotMarkers {
-    public static final cd EMPTY = cd.INSTANCE;
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
 
     private SlotMarkers() {
     }

@@ -29,7 +29,7 @@ public final class StateFactory {
     /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
     public static SnapshotMutableState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == cd.INSTANCE) {
+        if (state == EmptySlot.INSTANCE) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         }
@@ -47,6 +47,6 @@ public final class StateFactory {
     }
 
     /** A library composable that DispatchLambda kind 7 restarts (the app never builds kind 7; what it draws is not known). */
-    public static void a(Object onBack, int flags, b61 state, mz content, kq0 composer, int changed) {
+    public static void a(Object onBack, int flags, Kind7Argument state, ComposableLambdaImpl content, HostComposer composer, int changed) {
     }
 }

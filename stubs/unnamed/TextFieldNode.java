@@ -5,6 +5,6 @@ public class TextFieldNode {
     public OffsetMap offsetMap;
     public boolean enabled;
     public FieldValue value;
-    public MeasurePolicy2 selectionManager;
+    public TextFieldSelectionManager selectionManager;
     public FieldSelectionState fieldState;
 }

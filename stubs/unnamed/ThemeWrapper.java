@@ -17,14 +17,14 @@ public final class ThemeWrapper {
     static void host(ComposeRecomposer content, Composer composer, int changed, int tag) {
         composer.startRestartGroup(tag);
         run(content, null, composer);
-        vy1 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRowLambda(content, changed, (byte) tag);
         }
     }
 
     public static void run(Object content, Object scope, Composer composer) {
-        Object block = content instanceof mz ? ((mz) content).block : content;
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         if (block instanceof ResultCallback) {
             ((ResultCallback) content).invoke(scope, composer, 0);
         } else {

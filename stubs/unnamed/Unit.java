@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue and rr2).
+// Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue and UnitRef).
 package unnamed;
 
-public final class Unit implements UnitValue, rr2 {
+public final class Unit implements UnitValue, UnitRef {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

@@ -72,7 +72,7 @@ public class ViewPolicy implements LayoutPolicy {
                     @Override
                     public boolean onTextContextMenuItem(int id) {
                         if (id == android.R.id.copy && field != null) {
-                            field.copy(new rz0(getContext()));
+                            field.copy(new ClipboardHolder(getContext()));
                             return true;
                         }
                         return super.onTextContextMenuItem(id);

@@ -47,7 +47,7 @@ public final class ActionLambda implements ComposableContent {
         ModifierHelper.receive(modifierNode, composer, KeyFactory.create(1), z ? 1 : 0);
         return unit;
       case 1:
-        MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) obj3;
+        TextFieldSelectionManager measurePolicy2 = (TextFieldSelectionManager) obj3;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         ComposeLayoutUtils.measure(measurePolicy2, z, composer2, KeyFactory.create(1));

@@ -1,21 +1,21 @@
 /*
- * activeSession() casts services.c to cq, passes it to ut2.k, and does the same with the ActiveSession it
- * returns before returning that no.
+ * activeSession() casts services.c to SessionProvider, passes it to NotNullChecks.k, and does the same with the ActiveSession it
+ * returns before returning that ActiveSession.
  */
 package unnamed;
 
 public final class ActiveSessionLookup {
     public final ActiveSessionLookup self = this;
-    public final nm services;
+    public final ServicesHolder services;
 
-    public ActiveSessionLookup(nm services) {
+    public ActiveSessionLookup(ServicesHolder services) {
         this.services = services;
     }
-    public final no activeSession() {
-        cq provider = (cq)this.services.c;
-        ut2.k(provider);
-        no session = provider.b();
-        ut2.k(session);
+    public final ActiveSession activeSession() {
+        SessionProvider provider = (SessionProvider)this.services.c;
+        NotNullChecks.k(provider);
+        ActiveSession session = provider.b();
+        NotNullChecks.k(session);
         return session;
     }
 }

@@ -49,7 +49,7 @@ public final class AppRoot implements ComposableContent {
         switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
-                Effects.disposable(app.decoded.getValue(), (vo0) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
+                Effects.disposable(app.decoded.getValue(), (Lambda1) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN
                         ? app.history.record((DecodeResult) app.decoded.getValue()) : Unit.INSTANCE, composer);
                 new ResultScreen(app, (DecodeResult) app.decoded.getValue(), (HistoryPolicy) app.resultPolicy.getValue(), app,
                         app::closeResult).invoke(composer, 0);

@@ -1,31 +1,31 @@
 /*
  * Keeps per-key state inside a composition, starting from a map of saved values passed to the
- * constructor. For each key, b() first checks the key with keyChecker. It then builds a v32 over
- * that key's saved entry once and caches it in the composer. It provides the v32 to the recomposer
- * content through u32.a and ka1.a, and registers an sa effect that holds this object, the key and
- * the v32.
+ * constructor. For each key, b() first checks the key with keyChecker. It then builds a KeyRegistry over
+ * that key's saved entry once and caches it in the composer. It provides the KeyRegistry to the recomposer
+ * content through SaveableRegistryLocal.a and RegistryOwnerLocal.a, and registers a ProviderEffectLambda effect that holds this object, the key and
+ * the KeyRegistry.
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class BundleStateSaver implements p32 {
-    public static final w51 SAVER;
+public final class BundleStateSaver implements SaveableStateHolder {
+    public static final Saver SAVER;
     public final Map values;
-    public final rh1 stateHolder;
-    public s32 registry;
-    public final vt0 keyChecker;
+    public final MutableScatterMap stateHolder;
+    public SaveableStateRegistry registry;
+    public final CanBeSavedLambda keyChecker;
 
     static {
-        b32 saver = new b32((byte)1);
-        jo1 restorer = new jo1((byte)19);
-        SAVER = new w51(saver, restorer, (byte)14);
+        HolderSaveLambda saver = new HolderSaveLambda((byte)1);
+        HolderRestoreLambda restorer = new HolderRestoreLambda((byte)19);
+        SAVER = new Saver(saver, restorer, (byte)14);
     }
     public BundleStateSaver(Map values) {
         this.values = values;
-        long[] unused = n52.a;
-        this.stateHolder = new rh1();
-        this.keyChecker = new vt0(this, (byte)27);
+        long[] unused = ScatterEmptyGroup.a;
+        this.stateHolder = new MutableScatterMap();
+        this.keyChecker = new CanBeSavedLambda(this, (byte)27);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class BundleStateSaver implements p32 {
      * != 146 is false.
      */
     @Override
-    public final void b(Object key, mz recomposer, kq0 composer, int zero) {
+    public final void b(Object key, ComposableLambdaImpl recomposer, HostComposer composer, int zero) {
         composer.W(533563200);
         int dirty;
         if ((zero & 6) == 0) {
@@ -52,29 +52,29 @@ public final class BundleStateSaver implements p32 {
         if(composer.N(dirty&1,(dirty&147)!=146)){
             composer.X(key);
             Object obj = composer.K();
-            cd empty = k00.a;
+            EmptySlot empty = ComposerEmpty.a;
             // First composition for this key: build its registry from the saved values
             if (obj == empty) {
-                vt0 channel = this.keyChecker;
-                // An unsupported key stops here with gl1.f's message, before any v32 is built or
+                CanBeSavedLambda channel = this.keyChecker;
+                // An unsupported key stops here with RequireFailure.f's message, before any KeyRegistry is built or
                 // provided.
                 Boolean fileMinimal = (Boolean)channel.h(key);
                 if (!fileMinimal.booleanValue()) {
-                    gl1.f("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    RequireFailure.f("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 Map mJobElements = (Map)this.values.get(key);
-                ze0 magicBoolean = u32.a;
-                t32 bundle = new t32(mJobElements, channel);
-                v32 initialIndex = new v32(bundle);
+                ProvidableCompositionLocal magicBoolean = SaveableRegistryLocal.a;
+                SaveableStateRegistryImpl bundle = new SaveableStateRegistryImpl(mJobElements, channel);
+                KeyRegistry initialIndex = new KeyRegistry(bundle);
                 composer.f0(initialIndex);
                 obj = initialIndex;
             }
-            v32 bundle = (v32)obj;
-            ax1[] providerArray = new ax1[2];
-            providerArray[0] = u32.a.a(bundle);
-            providerArray[1] = ka1.a.a(bundle);
-            v5.f(providerArray, recomposer, composer, 8 | (dirty & 0x70));
+            KeyRegistry bundle = (KeyRegistry)obj;
+            ProvidedValue[] providerArray = new ProvidedValue[2];
+            providerArray[0] = SaveableRegistryLocal.a.a(bundle);
+            providerArray[1] = RegistryOwnerLocal.a.a(bundle);
+            CompositionEffects.f(providerArray, recomposer, composer, 8 | (dirty & 0x70));
             // The single | makes composer.h run for all three values on every pass, even after one
             // of them reports true.
             boolean dependenciesChanged = composer.h(this)|
@@ -82,12 +82,12 @@ public final class BundleStateSaver implements p32 {
                     composer.h(bundle);
             obj = composer.K();
             if (dependenciesChanged || obj == empty) {
-                sa effect = new sa(this, key, bundle, (byte)17);
+                ProviderEffectLambda effect = new ProviderEffectLambda(this, key, bundle, (byte)17);
                 composer.f0(effect);
                 obj = effect;
             }
-            vo0 effectBlock = (vo0)obj;
-            v5.g(rr2.a, effectBlock, composer);
+            Lambda1 effectBlock = (Lambda1)obj;
+            CompositionEffects.g(UnitRef.a, effectBlock, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;
@@ -97,10 +97,10 @@ public final class BundleStateSaver implements p32 {
         else {
             composer.Q();
         }
-        vy1 scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // The block captures the caller's original zero, not the computed dirty.
-            h9 block = new h9(this, key, recomposer, zero, (byte)10);
+            ProviderRestartLambda block = new ProviderRestartLambda(this, key, recomposer, zero, (byte)10);
             scopeUpdate.d = block;
         }
     }

@@ -23,7 +23,7 @@ public final class ComposeContent implements ComposableContent {
     public final Axis axis;
     public final ThemeValue themeValue;
     public final ComposeScope scope;
-    public final MeasurePolicy2 measurePolicy;
+    public final TextFieldSelectionManager measurePolicy;
     public final ModifierNode firstModifier;
     public final Sink onEvent;
     public final ListState listState;
@@ -48,7 +48,7 @@ public final class ComposeContent implements ComposableContent {
             ModifierNode modifierNode3,
             ModifierNode modifierNode4,
             ThemeValue themeValue,
-            MeasurePolicy2 measurePolicy2,
+            TextFieldSelectionManager measurePolicy2,
             boolean z2,
             ListState listState,
             Decoration decoration,

@@ -110,7 +110,7 @@ public final class ComposeLambdaBlock implements ComposableContent {
             case 2:
             {
                 ModifierNode rowModifier = (ModifierNode) paramA;
-                MeasurePolicy2 column = (MeasurePolicy2) paramB;
+                TextFieldSelectionManager column = (TextFieldSelectionManager) paramB;
                 ComposeRecomposer box = (ComposeRecomposer) paramC;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();

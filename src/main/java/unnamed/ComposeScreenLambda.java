@@ -165,7 +165,7 @@ public final class ComposeScreenLambda implements ResultCallback {
                         // Any end outside 0..text length is rejected: with text of length 5, the
                         // range 2..9 hides the toolbar, clears the handles and returns false.
                         if (min < 0 || Math.max(start, end) > node.value.text.text.length()) {
-                            MeasurePolicy2 manager = node.selectionManager;
+                            TextFieldSelectionManager manager = node.selectionManager;
                             manager.setToolbarVisible(false);
                             manager.setHandleState(none);
                             z = false;
@@ -174,7 +174,7 @@ public final class ComposeScreenLambda implements ResultCallback {
                             // and clears the handles; a real range in layout offsets enters
                             // selection mode instead.
                             if (booleanValue || start == end) {
-                                MeasurePolicy2 manager = node.selectionManager;
+                                TextFieldSelectionManager manager = node.selectionManager;
                                 manager.setToolbarVisible(false);
                                 manager.setHandleState(none);
                             } else {
@@ -435,7 +435,7 @@ public final class ComposeScreenLambda implements ResultCallback {
             default: {
                 // The default branch mirrors the size-tracking branch, with the manager as the
                 // size target and different tags for the two callbacks.
-                MeasurePolicy2 manager = (MeasurePolicy2) this.payload;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.payload;
                 UiModifier receiver = (UiModifier) p0;
                 UiComposer composer = (UiComposer) p1;
                 ((Number) p2).intValue();

@@ -1,16 +1,16 @@
 /*
- * a() passes dataRef's current S, cast to n51, together with mode to checker.O0. mode keeps only
+ * a() passes dataRef's current S, cast to CheckedNode, together with mode to checker.O0. mode keeps only
  * the low 8 bits of the int given, so 200 becomes -56.
  */
 package unnamed;
 
-public final class ConditionCheck implements sh {
+public final class ConditionCheck implements BooleanFunction {
 
-    public final r51 checker;
-    public final oz1 dataRef;
+    public final NodeChecker checker;
+    public final ObjectRef dataRef;
     public final byte mode;
 
-    public ConditionCheck(r51 nonEmptyCondition, oz1 dataRef, int startPos) {
+    public ConditionCheck(NodeChecker nonEmptyCondition, ObjectRef dataRef, int startPos) {
         this.checker = nonEmptyCondition;
         this.dataRef = dataRef;
         this.mode = (byte)startPos;
@@ -19,6 +19,6 @@ public final class ConditionCheck implements sh {
     public final boolean a() {
         Object obj = this.dataRef.S;
         byte mBytesPerSample3 = this.mode;
-        return this.checker.O0((n51)obj, mBytesPerSample3);
+        return this.checker.O0((CheckedNode)obj, mBytesPerSample3);
     }
 }

@@ -29,7 +29,7 @@ public final class ContentActions {
             extras.putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true);
             clip.getDescription().setExtras(extras);
         }
-        new ClipboardBridge(new rz0(context)).a(new cw(clip), null);
+        new ClipboardBridge(new ClipboardHolder(context)).a(new ClipEntry(clip), null);
         messenger.show(status, "COPIED");
     }
 }

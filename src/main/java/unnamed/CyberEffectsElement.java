@@ -1,11 +1,11 @@
 /*
- * Builds and updates i51 nodes that carry a glow value and a scanlines flag. f creates a fresh
+ * Builds and updates WeightNode nodes that carry a glow value and a scanlines flag. f creates a fresh
  * node, and g copies the same two values into an existing node, so both paths leave identical
  * state.
  */
 package unnamed;
 
-public final class CyberEffectsElement extends if1 {
+public final class CyberEffectsElement extends ModifierNodeElement {
     public final boolean scanlines;
     public final float glow;
 
@@ -23,16 +23,16 @@ public final class CyberEffectsElement extends if1 {
     }
 
     @Override
-    public final df1 f() {
-        i51 modifierNode = new i51();
+    public final NodeBase f() {
+        WeightNode modifierNode = new WeightNode();
         modifierNode.g0 = this.glow;
         modifierNode.h0 = this.scanlines;
         return modifierNode;
     }
 
     @Override
-    public final void g(df1 node) {
-        i51 target = (i51) node;
+    public final void g(NodeBase node) {
+        WeightNode target = (WeightNode) node;
         target.g0 = this.glow;
         target.h0 = this.scanlines;
     }

@@ -7,16 +7,16 @@ package unnamed;
 import java.util.List;
 
 /** Composable lambda that passes its captured arguments to ComposeHelpers.h. */
-public final class DrawLambda implements jp0 {
-    public final tc scope;
-    public final lj2 brush;
+public final class DrawLambda implements Lambda2 {
+    public final DrawLambdaScope scope;
+    public final DialogProperties brush;
     public final float alpha;
     public final boolean enabled;
     public final HostResult shape;
     public final List children;
 
     public DrawLambda(
-        tc scope, lj2 brush, float alpha, boolean enabled, HostResult shape, List content, int flags) {
+        DrawLambdaScope scope, DialogProperties brush, float alpha, boolean enabled, HostResult shape, List content, int flags) {
         this.scope = scope;
         this.brush = brush;
         this.alpha = alpha;
@@ -28,11 +28,11 @@ public final class DrawLambda implements jp0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // The second argument is cast to Number and read, but its value is not used.
-        kq0 composer = (kq0) obj;
+        HostComposer composer = (HostComposer) obj;
         ((Number) obj2).intValue();
-        // The mask passed on is always ky0.Q(1), whatever the constructor received.
-        int q = ky0.Q(1);
+        // The mask passed on is always ChangedFlags.Q(1), whatever the constructor received.
+        int q = ChangedFlags.Q(1);
         ComposeHelpers.h(scope, brush, alpha, enabled, shape, children, composer, q);
-        return rr2.a;
+        return UnitRef.a;
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-public final class FileStoreFactory implements to0 {
+public final class FileStoreFactory implements Lambda0 {
 
     public final byte caseId;
 

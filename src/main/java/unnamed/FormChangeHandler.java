@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FormChangeHandler implements vo0 {
+public final class FormChangeHandler implements Lambda1 {
     public final GeneratorFormModel a;
     public final byte b;
 
@@ -16,6 +16,6 @@ public final class FormChangeHandler implements vo0 {
     @Override
     public Object h(Object value) {
         a.set(b, value);
-        return rr2.a;
+        return UnitRef.a;
     }
 }

@@ -9,7 +9,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 /** Frame metadata backed by a Camera2 {@link CaptureResult}. */
-public final class FrameMetadata implements td1, bs2 {
+public final class FrameMetadata implements MetadataSource, UnsafeWrapper {
     public final CaptureResult captureResult;
     public final String cameraId;
 
@@ -22,12 +22,12 @@ public final class FrameMetadata implements td1, bs2 {
     }
 
     @Override
-    public final Object n(tv field) {
-        if (field.equals(qz1.a(CaptureResult.class))) {
+    public final Object n(KClassKey field) {
+        if (field.equals(ReflectionKt.a(CaptureResult.class))) {
             this.captureResult.getClass();
             return this.captureResult;
         }
-        if (field.equals(qz1.a(TotalCaptureResult.class)) && this.captureResult != null) {
+        if (field.equals(ReflectionKt.a(TotalCaptureResult.class)) && this.captureResult != null) {
             return this.captureResult;
         }
         return null;
@@ -36,8 +36,8 @@ public final class FrameMetadata implements td1, bs2 {
     @Override
     public final String toString() {
         CaptureResult result = this.captureResult;
-        // Formats the camera id through ip.b and reads the frame number from the wrapped result on
+        // Formats the camera id through CameraIds.b and reads the frame number from the wrapped result on
         // each call.
-        return "FrameMetadata(camera: " + ip.b(this.cameraId) + ", frameNumber: " + result.getFrameNumber() + ")";
+        return "FrameMetadata(camera: " + CameraIds.b(this.cameraId) + ", frameNumber: " + result.getFrameNumber() + ")";
     }
 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class FullScreenToggle implements to0 {
-    public final xh1 a;
+public final class FullScreenToggle implements Lambda0 {
+    public final MutableStateRef a;
     public final byte b;
 
-    public FullScreenToggle(xh1 a, byte b) {
+    public FullScreenToggle(MutableStateRef a, byte b) {
         this.a = a;
         this.b = b;
     }
@@ -15,6 +15,6 @@ public final class FullScreenToggle implements to0 {
     @Override
     public Object a() {
         a.setValue(b == 10);
-        return rr2.a;
+        return UnitRef.a;
     }
 }

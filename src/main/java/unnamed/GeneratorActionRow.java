@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class GeneratorActionRow implements ResultCallback {
-    public final xh1 a;
+    public final MutableStateRef a;
     public final GeneratorCopyAction b;
-    public final xh1 c;
+    public final MutableStateRef c;
     public final GeneratorFormModel d;
 
-    public GeneratorActionRow(xh1 a, GeneratorCopyAction b, xh1 c, GeneratorFormModel d) {
+    public GeneratorActionRow(MutableStateRef a, GeneratorCopyAction b, MutableStateRef c, GeneratorFormModel d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -28,6 +28,6 @@ public final class GeneratorActionRow implements ResultCallback {
             }
         }, ModifierFactory.INSTANCE);
         GeneratorWidgets.button(composer2, "[ CLEAR ]", false, d::clear, ModifierFactory.INSTANCE);
-        return rr2.a;
+        return UnitRef.a;
     }
 }

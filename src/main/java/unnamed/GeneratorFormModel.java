@@ -7,9 +7,9 @@
 package unnamed;
 
 public final class GeneratorFormModel {
-    public final xh1 a;
+    public final MutableStateRef a;
 
-    public GeneratorFormModel(xh1 state) {
+    public GeneratorFormModel(MutableStateRef state) {
         this.a = state;
     }
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class GeneratorScreen implements jp0 {
+public final class GeneratorScreen implements Lambda2 {
     public final GeneratorCopyAction copyAction;
     public final boolean limitHeight;
 
@@ -21,17 +21,17 @@ public final class GeneratorScreen implements jp0 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        kq0 c = (kq0) composer;
+        HostComposer c = (HostComposer) composer;
         c.V(-1826450211);
-        xh1 form = (xh1) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
+        MutableStateRef form = (MutableStateRef) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
         GeneratorFormModel model = (GeneratorFormModel) c.remember(form, () -> new GeneratorFormModel(form));
-        xh1 fullScreen = (xh1) c.remember(0, () -> StateFactory.mutableState(false));
+        MutableStateRef fullScreen = (MutableStateRef) c.remember(0, () -> StateFactory.mutableState(false));
         FormOutcome content = GeneratorFormModel.content((GeneratorForm) form.getValue());
         String text = content instanceof CodeText ? ((CodeText) content).a : null;
         EncodeOutcome result = (EncodeOutcome) c.remember(text, () -> text == null ? null : QrEncoder.encode(text));
         ScanColorScheme colors = TerminalText.colors(c);
         WifiQrContent body = new WifiQrContent(model, new GeneratorColors(colors), content, CodeSectionColors.of(colors), result, fullScreen,
-                new lj2(true, false, false), form, limitHeight, copyAction);
+                new DialogProperties(true, false, false), form, limitHeight, copyAction);
         ComposeNodeUtils.emit(c, SCROLL, ModifierElement.fill(1.0F, 1.0F), (c1, f1) -> {
             ComposeNodeUtils.emit((Composer) c1, new RowPolicy(ViewPolicy.COLUMN, null, null),
                     ModifierElement.fill(1.0F, Float.NaN), (c2, f2) -> {
@@ -41,7 +41,7 @@ public final class GeneratorScreen implements jp0 {
             return Unit.INSTANCE;
         });
         c.p(false);
-        return rr2.a;
+        return UnitRef.a;
     }
 
     /** The screen's node: a vertical ScrollView around the column. */

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class GeneratorSemantics implements vo0 {
+public final class GeneratorSemantics implements Lambda1 {
     public final String a;
     public final byte b;
 
@@ -15,8 +15,8 @@ public final class GeneratorSemantics implements vo0 {
     @Override
     public Object h(Object receiver) {
         if (b == 3) {
-            ((y82.Props) receiver).contentDescription = a;
+            ((SemanticsModifiers.Props) receiver).contentDescription = a;
         }
-        return rr2.a;
+        return UnitRef.a;
     }
 }

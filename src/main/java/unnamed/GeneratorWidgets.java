@@ -22,9 +22,9 @@ public final class GeneratorWidgets {
      * decorationBox): an editable field (the UI layer's text field) whose edits come back as a
      * TextFieldValue; restarts through RecomposeLambda.
      */
-    public static void d(wm2 value, vo0 onValueChange, ef1 modifier, co2 textStyle, vw2 transformation, vo0 onTextLayout,
-                         he2 interactions, boolean singleLine, int maxLines, int minLines, wx0 imeOptions, n31 actions,
-                         boolean enabled, mz decorationBox, kq0 composer, int changed, int changed1) {
+    public static void d(TextFieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
+                         MutableInteractionSource interactions, boolean singleLine, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions actions,
+                         boolean enabled, ComposableLambdaImpl decorationBox, HostComposer composer, int changed, int changed1) {
         composer.W(-1);
         String text = ((FieldValue) value).text.text;
         Sink onText = new Sink() {
@@ -36,24 +36,24 @@ public final class GeneratorWidgets {
         };
         FieldSelectionState.textField(composer, text, onText, modifier, (TextStyleSpec) textStyle, singleLine, 0, false,
                 decorationBox);
-        vy1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambda((wm2) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
+            scope.d = new RecomposeLambda((TextFieldValue) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
                     interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);
         }
     }
 
     /** materializeModifier: the stand-in's modifiers are final as built. */
-    public static ef1 M(kq0 composer, ef1 modifier) {
+    public static Modifier M(HostComposer composer, Modifier modifier) {
         return modifier;
     }
 
-    /** A row of options (ap1 of value and label), the selected one marked; a click hands its value to onSelect. */
-    public static void b(List options, Object selected, vo0 onSelect, kq0 composer, int changed) {
+    /** A row of options (KotlinPair of value and label), the selected one marked; a click hands its value to onSelect. */
+    public static void b(List options, Object selected, Lambda1 onSelect, HostComposer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6.0F, Gravity.START), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
                     for (Object option : options) {
-                        ap1 pair = (ap1) option;
+                        KotlinPair pair = (KotlinPair) option;
                         button((Composer) c, (String) pair.value, pair.name == selected, () -> onSelect.h(pair.name),
                                 ModifierElement.weight(1.0F, true));
                     }
@@ -65,7 +65,7 @@ public final class GeneratorWidgets {
     static void button(Composer composer, String label, boolean selected, Runnable onClick, ModifierNode modifier) {
         ScanColorScheme colors = TerminalText.colors(composer);
         long color = selected ? colors.accent : colors.mutedText;
-        ModifierNode chip = modifier.then(ModifierElement.border(1.0F, selected ? colors.accent : colors.cardBorder, new ru(6.0F, 30)))
+        ModifierNode chip = modifier.then(ModifierElement.border(1.0F, selected ? colors.accent : colors.cardBorder, new CutCornerShape(6.0F, 30)))
                 .then(ModifierElement.clickable(onClick, label)).then(ModifierElement.padding(8.0F, 6.0F, 8.0F, 6.0F));
         ComposeNodeUtils.text(composer, label, chip, color, TerminalText.typography(composer).tiny, 2);
     }
@@ -77,13 +77,13 @@ public final class GeneratorWidgets {
      * KeyboardType: 4 phone, 5 web address, 6 e-mail.
      */
     public static void k(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
-            vo0 onChange, kq0 composer, int changed, int mask) {
+            Lambda1 onChange, HostComposer composer, int changed, int mask) {
         ScanColorScheme colors = TerminalText.colors(composer);
         CyberTypography typography = TerminalText.typography(composer);
         TextStyleSpec style = TerminalText.colored(typography.inputStyle, colors.text);
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(4.0F, Gravity.TOP), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
-                    TerminalText.e(0, 6, 0L, (kq0) c, null, label);
+                    TerminalText.e(0, 6, 0L, (HostComposer) c, null, label);
                     FieldSelectionState.textField((Composer) c, value, new Sink() {
                         @Override
                         public Object invoke(Object text) {
@@ -93,8 +93,8 @@ public final class GeneratorWidgets {
                             (mask & 32) == 0 && password, new ComposeRecomposer() {
                                 @Override
                                 public Object invoke(Object innerField, Object composer2, Object changed2) {
-                                    ComposeNodeUtils.emit((Composer) composer2, new id1(null), ModifierElement.fill(1.0F, Float.NaN)
-                                            .then(ModifierElement.border(1.0F, colors.cardBorder, new ru(6.0F, 30)))
+                                    ComposeNodeUtils.emit((Composer) composer2, new BoxMeasurePolicy(null), ModifierElement.fill(1.0F, Float.NaN)
+                                            .then(ModifierElement.border(1.0F, colors.cardBorder, new CutCornerShape(6.0F, 30)))
                                             .then(ModifierElement.padding(10.0F, 8.0F, 10.0F, 8.0F)), (c2, f2) -> {
                                                 if (value.isEmpty()) {
                                                     ComposeNodeUtils.text((Composer) c2, placeholder, ModifierFactory.INSTANCE,
@@ -115,7 +115,7 @@ public final class GeneratorWidgets {
     }
 
     /** The code's image, fitted in the modifier's bounds, described for accessibility. */
-    public static void n(QrImage image, ef1 modifier, String description, kq0 composer, int changed, int mask) {
+    public static void n(QrImage image, Modifier modifier, String description, HostComposer composer, int changed, int mask) {
         ComposeNodeUtils.image(composer, image.bitmap, modifier, description);
     }
 
@@ -123,7 +123,7 @@ public final class GeneratorWidgets {
      * The code full screen in a dialog (a WindowComposeView in the dialog's window) while this call
      * stays in the composition; a tap anywhere, or back when the properties allow, runs onDismiss.
      */
-    public static void i(QrImage image, to0 onDismiss, lj2 properties, kq0 composer, int changed) {
+    public static void i(QrImage image, Lambda0 onDismiss, DialogProperties properties, HostComposer composer, int changed) {
         FullScreen screen = new FullScreen();
         screen.image = image;
         screen.onDismiss = onDismiss;
@@ -136,8 +136,8 @@ public final class GeneratorWidgets {
     /** The full-screen dialog's node: an empty view that shows the dialog while it is attached. */
     static final class FullScreen implements UiNode.ViewFactory {
         QrImage image;
-        to0 onDismiss;
-        lj2 properties;
+        Lambda0 onDismiss;
+        DialogProperties properties;
         ScanColorScheme colors;
         CyberTypography typography;
 
@@ -189,7 +189,7 @@ public final class GeneratorWidgets {
         void content(Composer composer) {
             FullScreen s = screen;
             composer.startProviders(new LocalBinding[]{CyberLocals.COLORS.provides(s.colors), CyberLocals.TYPOGRAPHY.provides(s.typography)});
-            ComposeNodeUtils.emit(composer, new id1(Gravity.CENTER), ModifierElement.fill(1.0F, 1.0F)
+            ComposeNodeUtils.emit(composer, new BoxMeasurePolicy(Gravity.CENTER), ModifierElement.fill(1.0F, 1.0F)
                     .then(ModifierElement.background(ColorValue.WHITE, null))
                     .then(ModifierElement.clickable(() -> s.onDismiss.a(), "Close")), (c, f) -> {
                         float density = getResources().getDisplayMetrics().density;

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class HiddenNetworkRow implements ResultCallback {
     public final GeneratorFormModel a;
-    public final xh1 b;
+    public final MutableStateRef b;
     public final byte c;
 
-    public HiddenNetworkRow(GeneratorFormModel a, xh1 b, byte c) {
+    public HiddenNetworkRow(GeneratorFormModel a, MutableStateRef b, byte c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -17,15 +17,15 @@ public final class HiddenNetworkRow implements ResultCallback {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        kq0 composer2 = (kq0) composer;
+        HostComposer composer2 = (HostComposer) composer;
         SpacerUtils.onWifiEvent(((GeneratorForm) b.getValue()).g, new Sink() {
             @Override
             public Object invoke(Object hidden) {
                 a.set(9, hidden);
-                return rr2.a;
+                return UnitRef.a;
             }
         }, composer2, 0);
         TerminalText.e(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
-        return rr2.a;
+        return UnitRef.a;
     }
 }

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class HistoryToggleClick implements to0 {
+public final class HistoryToggleClick implements Lambda0 {
     public final SettingsResult settings;
-    public final vo0 onSettingsChange;
+    public final Lambda1 onSettingsChange;
     public final int flags;
-    public final xh1 historyItems;
+    public final MutableStateRef historyItems;
 
-    public HistoryToggleClick(SettingsResult settings, vo0 onSettingsChange, int flags, xh1 historyItems) {
+    public HistoryToggleClick(SettingsResult settings, Lambda1 onSettingsChange, int flags, MutableStateRef historyItems) {
         this.settings = settings;
         this.onSettingsChange = onSettingsChange;
         this.flags = flags;

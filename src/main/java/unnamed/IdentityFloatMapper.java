@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IdentityFloatMapper implements a62 {
+public final class IdentityFloatMapper implements FloatFunction {
   @Override
   public final float a(float f) {
     return f;

@@ -1,8 +1,8 @@
 /*
- * One method that takes a kd1 scope, a dd1 and packed long constraints, and returns a jd1.
+ * One method that takes a LayoutMeasureScope scope, a Measurable and packed long constraints, and returns a MeasureResult.
  */
 package unnamed;
 
-public interface LayoutModifier extends cf1 {
-    jd1 e(kd1 measureScope, dd1 measurable, long constraints);
+public interface LayoutModifier extends DelegatableNode {
+    MeasureResult e(LayoutMeasureScope measureScope, Measurable measurable, long constraints);
 }

@@ -1,23 +1,23 @@
 /*
- * Creates and updates r71 nodes from a z7 adapter, an x71 field state and an om2 selection
+ * Creates and updates PlatformTextInputNode nodes from a PlatformTextInputAdapter adapter, an LegacyTextFieldState field state and an TextFieldSelectionManagerImpl selection
  * manager. f() builds a new node from the three values. g() moves an existing node onto this
  * element's values, first detaching it from its old adapter when it is attached. hashCode combines
  * the same three values that equals compares.
  */
 package unnamed;
 
-final class LegacyTextInputModifierElement extends if1 {
-    public final z7 serviceAdapter;
-    public final x71 legacyTextFieldState;
-    public final om2 textFieldSelectionManager;
+final class LegacyTextInputModifierElement extends ModifierNodeElement {
+    public final PlatformTextInputAdapter serviceAdapter;
+    public final LegacyTextFieldState legacyTextFieldState;
+    public final TextFieldSelectionManagerImpl textFieldSelectionManager;
 
-    public LegacyTextInputModifierElement(z7 serviceAdapter, x71 legacyTextFieldState, om2 textFieldSelectionManager) {
+    public LegacyTextInputModifierElement(PlatformTextInputAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManagerImpl textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
     }
     /**
-     * serviceAdapter is compared with r11.o, while the state and the selection manager must be the
+     * serviceAdapter is compared with SharedComposables.o, while the state and the selection manager must be the
      * same instances.
      */
     @Override
@@ -29,7 +29,7 @@ final class LegacyTextInputModifierElement extends if1 {
             return false;
         }
         LegacyTextInputModifierElement legacyTextInputModifierElement = (LegacyTextInputModifierElement) obj;
-        if (!r11.o(this.serviceAdapter, legacyTextInputModifierElement.serviceAdapter)) {
+        if (!SharedComposables.o(this.serviceAdapter, legacyTextInputModifierElement.serviceAdapter)) {
             return false;
         }
         if (this.legacyTextFieldState != legacyTextInputModifierElement.legacyTextFieldState) {
@@ -41,31 +41,31 @@ final class LegacyTextInputModifierElement extends if1 {
         return true;
     }
     @Override
-    public final df1 f() {
-        x71 x71Var = this.legacyTextFieldState;
-        om2 selectionManager = this.textFieldSelectionManager;
-        z7 z7Var = this.serviceAdapter;
-        return new r71(z7Var, x71Var, selectionManager);
+    public final NodeBase f() {
+        LegacyTextFieldState x71Var = this.legacyTextFieldState;
+        TextFieldSelectionManagerImpl selectionManager = this.textFieldSelectionManager;
+        PlatformTextInputAdapter z7Var = this.serviceAdapter;
+        return new PlatformTextInputNode(z7Var, x71Var, selectionManager);
     }
     @Override
-    public final void g(df1 df1Var) {
-        r71 r71Var = (r71) df1Var;
+    public final void g(NodeBase df1Var) {
+        PlatformTextInputNode r71Var = (PlatformTextInputNode) df1Var;
         // Detach the node from the previous adapter before switching
         if (r71Var.f0) {
             r71Var.g0.g();
             r71Var.g0.k(r71Var);
         }
-        z7 z7Var = this.serviceAdapter;
+        PlatformTextInputAdapter z7Var = this.serviceAdapter;
         r71Var.g0 = z7Var;
-        // When the node's f0 is set, the new adapter must not already hold a node; lz0.c is called
+        // When the node's EnumEntryList is set, the new adapter must not already hold a node; ComposeRuntimeErrors.c is called
         // if it does, and then the adapter's a is set to this node.
         if (r71Var.f0) {
             if (z7Var.a != null) {
-                lz0.c("Expected textInputModifierNode to be null");
+                ComposeRuntimeErrors.c("Expected textInputModifierNode to be null");
             }
             z7Var.a = r71Var;
         }
-        // The state and selection manager are replaced whether or not f0 is set.
+        // The state and selection manager are replaced whether or not EnumEntryList is set.
         r71Var.h0 = this.legacyTextFieldState;
         r71Var.i0 = this.textFieldSelectionManager;
     }

@@ -1,5 +1,5 @@
 /*
- * Switch table over f81 ordinals. ON_START, ON_STOP, ON_RESUME and ON_PAUSE map to cases 1 to 4;
+ * Switch table over LifecycleEvent ordinals. ON_START, ON_STOP, ON_RESUME and ON_PAUSE map to cases 1 to 4;
  * any other constant stays 0.
  */
 package unnamed;
@@ -8,22 +8,22 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$f81;
 
     static {
-        int[] unit = new int[f81.values().length];
+        int[] unit = new int[LifecycleEvent.values().length];
         // Each entry has its own try, so a NoSuchFieldError leaves only that entry at 0.
         try {
-            unit[f81.ON_START.ordinal()] = 1;
+            unit[LifecycleEvent.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            unit[f81.ON_STOP.ordinal()] = 2;
+            unit[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            unit[f81.ON_RESUME.ordinal()] = 3;
+            unit[LifecycleEvent.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            unit[f81.ON_PAUSE.ordinal()] = 4;
+            unit[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$f81 = unit;

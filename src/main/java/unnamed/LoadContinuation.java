@@ -1,21 +1,21 @@
 /*
- * Holds the locals and the label of a suspended call to ta2.e, so that the call can resume where
+ * Holds the locals and the label of a suspended call to GestureFunctions.e, so that the call can resume where
  * it stopped.
  */
 package unnamed;
 
-/** Continuation holding the suspended state of ta2.e. */
-public final class LoadContinuation extends x20 {
+/** Continuation holding the suspended state of GestureFunctions.e. */
+public final class LoadContinuation extends ContinuationImplBase {
 
     public boolean enabled;
 
-    public y61 source;
+    public SpilledSource source;
 
-    public mz1 composer;
+    public SpilledComposer composer;
 
-    public kz1 config;
+    public SpilledConfig config;
 
-    public oz1 state;
+    public ObjectRef state;
 
     public float startX;
 
@@ -31,16 +31,16 @@ public final class LoadContinuation extends x20 {
 
     public int label;
 
-    public LoadContinuation(w20 completion) {
+    public LoadContinuation(ContinuationRef completion) {
         super(completion);
     }
 
     @Override
     public final Object r(Object obj) {
         // Stores the resumed value and sets the sign bit of label to mark a resumption. It then
-        // re-enters ta2.e with null and zero arguments and this continuation.
+        // re-enters GestureFunctions.e with null and zero arguments and this continuation.
         result = obj;
         label |= Integer.MIN_VALUE;
-        return ta2.e(null, 0, 0, null, this);
+        return GestureFunctions.e(null, 0, 0, null, this);
     }
 }

@@ -1,9 +1,9 @@
 /*
- * A single-method function from an o32 scope and a key to any object.
+ * A single-method function from an MapperScope scope and a key to any object.
  */
 package unnamed;
 
 /** Function interface for mapping values within scope context. */
 public interface Mapper {
-    public abstract Object apply(o32 scope, Object key);
+    public abstract Object apply(MapperScope scope, Object key);
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class MinFunction extends up0 implements jp0 {
+public final class MinFunction extends FunctionReference implements Lambda2 {
 
     /** Singleton instance of the min(int, int) function. */
-    public static final MinFunction MIN = new MinFunction(2, ad1.class, "min", "min(II)I", 1);
+    public static final MinFunction MIN = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object d(Object obj, Object obj2) {

@@ -1,5 +1,5 @@
 /*
- * Walks i32 nodes from next towards end through each node's U link. When a node is removed through
+ * Walks SafeIterableEntry nodes from next towards end through each node's U link. When a node is removed through
  * a(node), it adjusts both pointers so that iteration stays valid.
  */
 package unnamed;
@@ -7,13 +7,13 @@ package unnamed;
 import java.util.Iterator;
 
 /** Iterator over list nodes with support for terminal node advancement. */
-public final class NodeListIterator extends k32 implements Iterator {
-    public i32 end;
+public final class NodeListIterator extends SupportRemove implements Iterator {
+    public SafeIterableEntry end;
 
-    public i32 next;
+    public SafeIterableEntry next;
 
     @Override
-    public final void a(i32 node) {
+    public final void a(SafeIterableEntry node) {
         // If the removed node is both the current and the last node, iteration ends at once.
         if (end == node && node == next) {
             next = null;

@@ -1,46 +1,46 @@
 /*
  * Captures every argument of one call to GeneratorWidgets.d and replays that call when invoked with a composer,
- * then returns the shared unit value rr2.a. Most fields are stored exactly as given. The visible
+ * then returns the shared unit value UnitRef.a. Most fields are stored exactly as given. The visible
  * argument arrives as an int, is kept as a boolean, and is turned back into 1 or 0 when the call
  * is replayed.
  */
 package unnamed;
 
 /** Recompose lambda function bound to a Compose composition context. */
-public final class RecomposeLambda implements jp0 {
-    public final n31 typography;
-    public final wm2 state;
-    public final vo0 content;
-    public final ef1 layout;
-    public final co2 theme;
-    public final vw2 shape;
-    public final vo0 background;
-    public final he2 border;
+public final class RecomposeLambda implements Lambda2 {
+    public final KeyboardActions typography;
+    public final TextFieldValue state;
+    public final Lambda1 content;
+    public final Modifier layout;
+    public final TextStyle theme;
+    public final VisualTransformation shape;
+    public final Lambda1 background;
+    public final MutableInteractionSource border;
     public final boolean enabled;
     public final int elevation;
     public final boolean visible;
-    public final wx0 colors;
+    public final ImeOptions colors;
     public final boolean clip;
-    public final mz composer;
+    public final ComposableLambdaImpl composer;
 
     public final int changed;
     public final int changedFlags;
 
     public RecomposeLambda(
-        wm2 state,
-        vo0 content,
-        ef1 layout,
-        co2 theme,
-        vw2 shape,
-        vo0 background,
-        he2 border,
+        TextFieldValue state,
+        Lambda1 content,
+        Modifier layout,
+        TextStyle theme,
+        VisualTransformation shape,
+        Lambda1 background,
+        MutableInteractionSource border,
         boolean enabled,
         int elevation,
         int visible,
-        wx0 colors,
-        n31 typography,
+        ImeOptions colors,
+        KeyboardActions typography,
         boolean clip,
-        mz composer,
+        ComposableLambdaImpl composer,
         int changed,
         int changedFlags) {
         this.state = state;
@@ -66,12 +66,12 @@ public final class RecomposeLambda implements jp0 {
     public final Object d(Object obj, Object obj2) {
         // The first argument is the composer to pass on. The second is cast and read as a Number,
         // but its value is not used.
-        kq0 composer = (kq0) obj;
+        HostComposer composer = (HostComposer) obj;
         ((Number) obj2).intValue();
-        // changed goes through ky0.Q with bit 0 forced on, so 4 becomes 5 before conversion.
+        // changed goes through ChangedFlags.Q with bit 0 forced on, so 4 becomes 5 before conversion.
         // changedFlags is converted without that bit.
-        int q = ky0.Q(changed | 1);
-        int q2 = ky0.Q(changedFlags);
+        int q = ChangedFlags.Q(changed | 1);
+        int q2 = ChangedFlags.Q(changedFlags);
         // The captured composer comes first, then the incoming one, then the two converted masks.
         GeneratorWidgets.d(
                 state,
@@ -91,6 +91,6 @@ public final class RecomposeLambda implements jp0 {
                 composer,
                 q,
                 q2);
-        return rr2.a;
+        return UnitRef.a;
     }
 }

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends x20 {
+public final class ResumeContinuation extends ContinuationImplBase {
 
     public Object result;
     public int label;
-    public final s8 owner;
+    public final ResumeOwner owner;
 
-    public ResumeContinuation(s8 factory, x20 entry) {
+    public ResumeContinuation(ResumeOwner factory, ContinuationImplBase entry) {
         super(entry);
         this.owner = factory;
     }

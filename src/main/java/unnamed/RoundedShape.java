@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * The app's cut-corner shape (also seen as Padding, RememberedStyle, ru, GlowBrush): corners cut at 45 degrees by
+ * The app's cut-corner shape (also seen as Padding, RememberedStyle, CutCornerShape, GlowBrush): corners cut at 45 degrees by
  * `cut` dp; bits 1 to 4 of the mask pick the corners (top-left, top-right, bottom-right, bottom-left).
  */
 public class RoundedShape implements GlowBrush {

@@ -25,15 +25,15 @@ public final class ScanScreen implements ComposableContent {
     @Override
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        Effects.disposable(app.scanner, (vo0) scope -> {
+        Effects.disposable(app.scanner, (Lambda1) scope -> {
             LifecycleCallbacks events = new LifecycleCallbacks() {
                 @Override
-                public void onStart(t81 owner) {
+                public void onStart(LifecycleOwner owner) {
                     app.startCamera();
                 }
 
                 @Override
-                public void onStop(t81 owner) {
+                public void onStop(LifecycleOwner owner) {
                     app.stopCamera((byte) 1);
                 }
             };

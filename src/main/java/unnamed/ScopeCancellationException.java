@@ -1,5 +1,5 @@
 /*
- * A cancellation exception that carries an integer state code and a tb owner. Both are set once,
+ * A cancellation exception that carries an integer state code and a OffsetStateOwner owner. Both are set once,
  * at construction.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException;
 public final class ScopeCancellationException extends CancellationException {
     public final int stateCode;
 
-    public final tb owner;
+    public final OffsetStateOwner owner;
 
-    public ScopeCancellationException(int stateCode, tb owner) {
+    public ScopeCancellationException(int stateCode, OffsetStateOwner owner) {
         this.stateCode = stateCode;
         this.owner = owner;
     }

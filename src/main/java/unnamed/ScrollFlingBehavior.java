@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface ScrollFlingBehavior {
-    Object performFling(di1 mode, jp0 block, x20 continuation);
+    Object performFling(MutatePriority mode, Lambda2 block, ContinuationImplBase continuation);
 
     float computeDecay(float initialVelocity);
 

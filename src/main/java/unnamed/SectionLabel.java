@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class SectionLabel {
-    public static void e(String text, kq0 composer, int changed) {
-        TerminalText.text(composer, text, bf1.a, TerminalText.colors(composer).accent, TerminalText.typography(composer).tiny);
+    public static void e(String text, HostComposer composer, int changed) {
+        TerminalText.text(composer, text, ModifierCompanion.a, TerminalText.colors(composer).accent, TerminalText.typography(composer).tiny);
     }
 
     public static String C(String caption) {

@@ -13,11 +13,11 @@ public final class SelectionUpdateCallback implements Sink {
 
     public final OffsetMap offsetMapping;
 
-    public final MeasurePolicy2 textLayout;
+    public final TextFieldSelectionManager textLayout;
 
     public final FieldSelectionState selectionState;
 
-    public SelectionUpdateCallback(FieldSelectionState state, FocusRequest focusRequest, boolean z, MeasurePolicy2 measurePolicy2, OffsetMap offsetMap) {
+    public SelectionUpdateCallback(FieldSelectionState state, FocusRequest focusRequest, boolean z, TextFieldSelectionManager measurePolicy2, OffsetMap offsetMap) {
         this.selectionState = state;
         this.clipboardManager = focusRequest;
         this.enabled = z;

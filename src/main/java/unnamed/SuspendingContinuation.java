@@ -4,7 +4,7 @@
 package unnamed;
 
 /** Suspending continuation with result storage. */
-public final class SuspendingContinuation extends x20 {
+public final class SuspendingContinuation extends ContinuationImplBase {
 
     public final ScanStateValue owner;
 
@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends x20 {
 
     public int label;
 
-    public SuspendingContinuation(ScanStateValue owner, x20 completion) {
+    public SuspendingContinuation(ScanStateValue owner, ContinuationImplBase completion) {
         super(completion);
         this.owner = owner;
     }

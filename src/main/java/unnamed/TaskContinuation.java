@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class TaskContinuation extends x20 {
+public final class TaskContinuation extends ContinuationImplBase {
 
     public Object result;
     public int label;
-    public final r60 task;
+    public final TaskOwner task;
 
-    public TaskContinuation(r60 task, w20 completion) {
+    public TaskContinuation(TaskOwner task, ContinuationRef completion) {
         super(completion);
         this.task = task;
     }

@@ -6,12 +6,12 @@ package unnamed;
 
 public final class TerminalText {
     /** Caption text; bit 1 of mask: no modifier, bit 2: the theme's muted colour. */
-    public static void e(int changed, int mask, long color, kq0 composer, ef1 modifier, String text) {
-        text(composer, text, (mask & 2) != 0 ? bf1.a : modifier,
+    public static void e(int changed, int mask, long color, HostComposer composer, Modifier modifier, String text) {
+        text(composer, text, (mask & 2) != 0 ? ModifierCompanion.a : modifier,
                 (mask & 4) != 0 ? colors(composer).mutedText : color, typography(composer).caption);
     }
 
-    static void text(Composer composer, String text, ef1 modifier, long color, TextStyleSpec style) {
+    static void text(Composer composer, String text, Modifier modifier, long color, TextStyleSpec style) {
         ComposeNodeUtils.text(composer, text, modifier, color, style, 0);
     }
 

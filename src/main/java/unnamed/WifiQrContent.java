@@ -12,7 +12,7 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 
-public final class WifiQrContent implements jp0 {
+public final class WifiQrContent implements Lambda2 {
     public final GeneratorFormModel formState;
     public final GeneratorColors colors;
     public final FormOutcome content;
@@ -22,13 +22,13 @@ public final class WifiQrContent implements jp0 {
      * Holds a Boolean. The open and dismiss callbacks, FullScreenToggle with tags 10 and 11, are built over it,
      * and the full-screen view is drawn only while it holds true.
      */
-    public final xh1 fullScreenState;
-    public final lj2 dismissAction;
-    public final xh1 uiStateHolder;
+    public final MutableStateRef fullScreenState;
+    public final DialogProperties dismissAction;
+    public final MutableStateRef uiStateHolder;
     public final boolean limitHeight;
     public final GeneratorCopyAction copyAction;
 
-    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, xh1 fullScreenState, lj2 dismissAction, xh1 uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
+    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, MutableStateRef fullScreenState, DialogProperties dismissAction, MutableStateRef uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
         this.formState = formState;
         this.colors = colors;
         this.content = content;
@@ -41,40 +41,40 @@ public final class WifiQrContent implements jp0 {
         this.copyAction = copyAction;
     }
     /**
-     * Returns rr2.a on every path except the default type branch, which returns null after calling
-     * zc.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.N; when N returns false
+     * Returns UnitRef.a on every path except the default type branch, which returns null after calling
+     * NothingValueThrower.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.N; when N returns false
      * only composer2.Q() runs.
      */
     @Override
     public final Object d(Object composer, Object zero) {
-        kq0 composer2 = (kq0)composer;
+        HostComposer composer2 = (HostComposer)composer;
         int intVar = (Integer)zero;
         if (composer2.N(intVar&1,(intVar&3)!=2)) {
             // Content type picker
-            f0 contentTypes;
-            // The list is presized with bx.s0 of the same collection. A type whose S is ABC gets
+            EnumEntryList contentTypes;
+            // The list is presized with CollectionSizes.s0 of the same collection. A type whose S is ABC gets
             // the label "[ ABC ]".
-            ArrayList typeOptions = new ArrayList<>(bx.s0(contentTypes = CodeType.V));
+            ArrayList typeOptions = new ArrayList<>(CollectionSizes.s0(contentTypes = CodeType.V));
             for (CodeType type : (Iterable<CodeType>)contentTypes) {
-                String label = lk1.i("[ ", type.S, " ]");
-                typeOptions.add(new ap1(type, label));
+                String label = OutlinedHelpers.i("[ ", type.S, " ]");
+                typeOptions.add(new KotlinPair(type, label));
             }
-            xh1 stateHolder = this.uiStateHolder;
+            MutableStateRef stateHolder = this.uiStateHolder;
             CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).a;
             GeneratorFormModel model = this.formState;
             boolean modelChanged = composer2.h(model);
             // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
-            // k00.a marker; otherwise the stored one is reused. Every field below repeats this
+            // ComposerEmpty.a marker; otherwise the stored one is reused. Every field below repeats this
             // pattern and differs only in its FormChangeHandler tag.
             Object onTypeChange = composer2.K();
-            cd empty = k00.a;
+            EmptySlot empty = ComposerEmpty.a;
             if (modelChanged || onTypeChange == empty) {
                 onTypeChange = new FormChangeHandler(model, (byte)7);
                 composer2.f0(onTypeChange);
             }
-            GeneratorWidgets.b(typeOptions, selectedType, (vo0)onTypeChange, composer2, 0);
-            bf1 modifier = bf1.a;
-            yy0.h(composer2, gc1.E(modifier, 10.0F));
+            GeneratorWidgets.b(typeOptions, selectedType, (Lambda1)onTypeChange, composer2, 0);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
             // Input fields for the selected content type
             switch (((GeneratorForm)stateHolder.getValue()).a.ordinal()) {
                 // Each branch pairs its V call with a p(false) before leaving, and so does the
@@ -88,7 +88,7 @@ public final class WifiQrContent implements jp0 {
                         onTextChange = new FormChangeHandler(model, (byte)8);
                         composer2.f0(onTextChange);
                     }
-                    GeneratorWidgets.k("TEXT", text, "Any text", false, 0, false, (vo0)onTextChange, composer2, 3462, 48);
+                    GeneratorWidgets.k("TEXT", text, "Any text", false, 0, false, (Lambda1)onTextChange, composer2, 3462, 48);
                     composer2.p(false);
                     break;
                 }
@@ -101,7 +101,7 @@ public final class WifiQrContent implements jp0 {
                         onAddressChange = new FormChangeHandler(model, (byte)0);
                         composer2.f0(onAddressChange);
                     }
-                    GeneratorWidgets.k("WEB ADDRESS", address, "example.com", false, 5, false, (vo0)onAddressChange, composer2, 24966, 40);
+                    GeneratorWidgets.k("WEB ADDRESS", address, "example.com", false, 5, false, (Lambda1)onAddressChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
@@ -114,16 +114,16 @@ public final class WifiQrContent implements jp0 {
                         onNameChange = new FormChangeHandler(model, (byte)1);
                         composer2.f0(onNameChange);
                     }
-                    GeneratorWidgets.k("NETWORK NAME", networkName, "Network name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
-                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    GeneratorWidgets.k("NETWORK NAME", networkName, "Network name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
+                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     TerminalText.e(6, 6, 0L, composer2, null, "SECURITY");
-                    yy0.h(composer2, gc1.E(modifier, 4.0F));
-                    f0 securityTypes;
+                    SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
+                    EnumEntryList securityTypes;
                     // Security labels use S as is, without the brackets the content types get.
-                    ArrayList securityOptions = new ArrayList<>(bx.s0(securityTypes = GeneratorWifiSecurity.X));
+                    ArrayList securityOptions = new ArrayList<>(CollectionSizes.s0(securityTypes = GeneratorWifiSecurity.X));
                     for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
                         String label = security.S;
-                        securityOptions.add(new ap1(security, label));
+                        securityOptions.add(new KotlinPair(security, label));
                     }
                     GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).e;
                     boolean securityChanged = composer2.h(model);
@@ -132,12 +132,12 @@ public final class WifiQrContent implements jp0 {
                         onSecurityChange = new FormChangeHandler(model, (byte)2);
                         composer2.f0(onSecurityChange);
                     }
-                    GeneratorWidgets.b(securityOptions, selectedSecurity, (vo0)onSecurityChange, composer2, 0);
+                    GeneratorWidgets.b(securityOptions, selectedSecurity, (Lambda1)onSecurityChange, composer2, 0);
                     // An OPEN network gets no password field, but its else branch still pairs V
                     // with p(false).
                     if (((GeneratorForm)stateHolder.getValue()).e != GeneratorWifiSecurity.OPEN) {
                         composer2.V(544432445);
-                        yy0.h(composer2, gc1.E(modifier, 10.0F));
+                        SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                         String password = ((GeneratorForm)stateHolder.getValue()).f;
                         boolean passwordChanged = composer2.h(model);
                         Object onPasswordChange = composer2.K();
@@ -147,16 +147,16 @@ public final class WifiQrContent implements jp0 {
                         }
                         // The password field is the only one that passes true in the sixth
                         // position.
-                        GeneratorWidgets.k("PASSWORD", password, "Password", false, 0, true, (vo0)onPasswordChange, composer2, 196998, 24);
+                        GeneratorWidgets.k("PASSWORD", password, "Password", false, 0, true, (Lambda1)onPasswordChange, composer2, 196998, 24);
                         composer2.p(false);
                     }
                     else {
                         composer2.V(544632333);
                         composer2.p(false);
                     }
-                    // Only the network case passes an HiddenNetworkRow over model and stateHolder to r11.a,
+                    // Only the network case passes an HiddenNetworkRow over model and stateHolder to SharedComposables.a,
                     // after the optional password field.
-                    r11.a(r11.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
+                    SharedComposables.a(SharedComposables.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
                     composer2.p(false);
                     break;
                 }
@@ -169,8 +169,8 @@ public final class WifiQrContent implements jp0 {
                         onNameChange = new FormChangeHandler(model, (byte)4);
                         composer2.f0(onNameChange);
                     }
-                    GeneratorWidgets.k("NAME", name, "Name", false, 0, false, (vo0)onNameChange, composer2, 390, 56);
-                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    GeneratorWidgets.k("NAME", name, "Name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
+                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     String phone = ((GeneratorForm)stateHolder.getValue()).i;
                     boolean phoneChanged = composer2.h(model);
                     Object onPhoneChange = composer2.K();
@@ -178,8 +178,8 @@ public final class WifiQrContent implements jp0 {
                         onPhoneChange = new FormChangeHandler(model, (byte)5);
                         composer2.f0(onPhoneChange);
                     }
-                    GeneratorWidgets.k("PHONE", phone, "+1 555 0100", false, 4, false, (vo0)onPhoneChange, composer2, 24966, 40);
-                    yy0.h(composer2, gc1.E(modifier, 10.0F));
+                    GeneratorWidgets.k("PHONE", phone, "+1 555 0100", false, 4, false, (Lambda1)onPhoneChange, composer2, 24966, 40);
+                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     String email = ((GeneratorForm)stateHolder.getValue()).j;
                     boolean emailChanged = composer2.h(model);
                     Object onEmailChange = composer2.K();
@@ -187,28 +187,28 @@ public final class WifiQrContent implements jp0 {
                         onEmailChange = new FormChangeHandler(model, (byte)6);
                         composer2.f0(onEmailChange);
                     }
-                    GeneratorWidgets.k("E-MAIL", email, "name@example.com", false, 6, false, (vo0)onEmailChange, composer2, 24966, 40);
+                    GeneratorWidgets.k("E-MAIL", email, "name@example.com", false, 6, false, (Lambda1)onEmailChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
                 default:
                     composer2.V(156086069);
                     composer2.p(false);
-                    zc.s();
+                    NothingValueThrower.s();
                     return null;
             }
             // Reached only for ordinals 0 to 3.
-            yy0.h(composer2, gc1.E(modifier, 10.0F));
+            SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
             SectionLabel.e("// CODE", composer2, 6);
-            yy0.h(composer2, gc1.E(modifier, 4.0F));
+            SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
             FormOutcome input = this.content;
             boolean incomplete = input instanceof MissingField;
             CodeSectionColors palette = this.qrStyle;
             if (incomplete) {
                 composer2.V(156150637);
                 // An a of NAME gives the prompt "> ENTER NAME_", drawn in palette.h.
-                String prompt = lk1.i("> ENTER ", ((MissingField)input).a, "_");
-                r11.j(0, 4, palette.h, composer2, null, prompt);
+                String prompt = OutlinedHelpers.i("> ENTER ", ((MissingField)input).a, "_");
+                SharedComposables.j(0, 4, palette.h, composer2, null, prompt);
                 composer2.p(false);
             }
             else {
@@ -217,7 +217,7 @@ public final class WifiQrContent implements jp0 {
                 EncodeOutcome result = this.qrResult;
                 if (result instanceof TooLongForQr) {
                     composer2.V(156154043);
-                    r11.j(6, 4, palette.c, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
+                    SharedComposables.j(6, 4, palette.c, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
                     composer2.p(false);
                 } else if (result instanceof EncodedCode) {
                     composer2.V(545987467);
@@ -227,45 +227,45 @@ public final class WifiQrContent implements jp0 {
                     // For a 12-character text the caption reads QrEncoder.f(text).b() followed by "  //
                     // 12 CHARS  //  NOT STORED", with a non-breaking space before CHARS.
                     String caption = QrEncoder.f(text).b() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
-                    aj0 center = gc1.v;
+                    FillElement center = SizeKt.v;
                     // Outer container node
-                    id1 outerPolicy = vi.c(j2.Y, false);
-                    // After Y(), a node comes from r41.K0 when composer2.S is true; otherwise i0()
+                    BoxMeasurePolicy outerPolicy = BoxKt.c(UiNodeDefaults.Y, false);
+                    // After Y(), a node comes from ComposeUiNodeCompanion.K0 when composer2.S is true; otherwise i0()
                     // is called. Policy, locals, hash and modifier are then set in that order,
-                    // with p01.x between hash and modifier. The inner node below repeats this
+                    // with UpdaterKt.x between hash and modifier. The inner node below repeats this
                     // sequence.
                     int outerHash = Long.hashCode(composer2.T);
-                    is1 outerLocals = composer2.l();
-                    ef1 outerModifier = GeneratorWidgets.M(composer2, center);
+                    CompositionLocalMap outerLocals = composer2.l();
+                    Modifier outerModifier = GeneratorWidgets.M(composer2, center);
                     composer2.Y();
                     boolean inserting = composer2.S;
-                    my0 nodeFactory = r41.K0;
+                    NodeConstructorFunction nodeFactory = ComposeUiNodeCompanion.K0;
                     if (inserting) {
                         composer2.k(nodeFactory);
                     }
                     else {
                         composer2.i0();
                     }
-                    db setPolicy = j2.q0;
-                    p01.E(setPolicy, composer2, outerPolicy);
-                    db setLocals = j2.p0;
-                    p01.E(setLocals, composer2, outerLocals);
+                    UiNodeSetter setPolicy = UiNodeDefaults.q0;
+                    UpdaterKt.E(setPolicy, composer2, outerPolicy);
+                    UiNodeSetter setLocals = UiNodeDefaults.p0;
+                    UpdaterKt.E(setLocals, composer2, outerLocals);
                     Integer hashValue = outerHash;
-                    db setHash = j2.r0;
-                    p01.E(setHash, composer2, hashValue);
-                    p01.x(composer2);
-                    db setModifier = j2.o0;
-                    p01.E(setModifier, composer2, outerModifier);
+                    UiNodeSetter setHash = UiNodeDefaults.r0;
+                    UpdaterKt.E(setHash, composer2, hashValue);
+                    UpdaterKt.x(composer2);
+                    UiNodeSetter setModifier = UiNodeDefaults.o0;
+                    UpdaterKt.E(setModifier, composer2, outerModifier);
                     // The QR code is at most 360 dp tall, or 60% of the screen height when limited
                     float height;
                     if (this.limitHeight) {
                         composer2.V(1421167596);
                         // On an 800 dp screen, 0.6 × 800 = 480 is above 360, so 360 is kept. On a
-                        // 500 dp screen, 300 is kept. compareTo picks the smaller kc0.
-                        float dpValue = ((Configuration)composer2.j(w5.a)).screenHeightDp * 0.6F;
-                        kc0 screenLimit = new kc0(dpValue);
-                        kc0 maxSize = new kc0(360.0F);
-                        kc0 size = screenLimit.compareTo(maxSize) > 0 ? maxSize : screenLimit;
+                        // 500 dp screen, 300 is kept. compareTo picks the smaller Dp.
+                        float dpValue = ((Configuration)composer2.j(LocalConfiguration.a)).screenHeightDp * 0.6F;
+                        Dp screenLimit = new Dp(dpValue);
+                        Dp maxSize = new Dp(360.0F);
+                        Dp size = screenLimit.compareTo(maxSize) > 0 ? maxSize : screenLimit;
                         composer2.p(false);
                         height = size.S;
                     }
@@ -274,27 +274,27 @@ public final class WifiQrContent implements jp0 {
                         composer2.p(false);
                         height = 360.0F;
                     }
-                    ef1 frameModifier = hc1.M(ut2.D(gc1.l0(modifier, 0.0F, height, 1).c(center), new ru(14.0F, 30), palette.b, palette.l,
+                    Modifier frameModifier = PaddingKt.M(NotNullChecks.D(SizeKt.l0(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.b, palette.l,
                             ((CyberEffects)composer2.j(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
-                    id1 innerPolicy = vi.c(j2.U, false);
+                    BoxMeasurePolicy innerPolicy = BoxKt.c(UiNodeDefaults.U, false);
                     int innerHash = Long.hashCode(composer2.T);
-                    is1 innerLocals = composer2.l();
-                    ef1 innerModifier = GeneratorWidgets.M(composer2, frameModifier);
+                    CompositionLocalMap innerLocals = composer2.l();
+                    Modifier innerModifier = GeneratorWidgets.M(composer2, frameModifier);
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
                     } else {
                         composer2.i0();
                     }
-                    p01.E(setPolicy, composer2, innerPolicy);
-                    p01.E(setLocals, composer2, innerLocals);
-                    u30.s(innerHash, composer2, setHash, composer2);
-                    p01.E(setModifier, composer2, innerModifier);
+                    UpdaterKt.E(setPolicy, composer2, innerPolicy);
+                    UpdaterKt.E(setLocals, composer2, innerLocals);
+                    CompositeKeyHash.s(innerHash, composer2, setHash, composer2);
+                    UpdaterKt.E(setModifier, composer2, innerModifier);
                     // The same QrImage from the EncodedCode feeds both the inline code and the full-screen
                     // view.
                     QrImage qrCode = ((EncodedCode)result).a;
-                    xh1 showFullScreen = this.fullScreenState;
+                    MutableStateRef showFullScreen = this.fullScreenState;
                     boolean stateChanged = composer2.f(showFullScreen);
                     Object onOpen = composer2.K();
                     if (stateChanged || onOpen == empty) {
@@ -303,12 +303,12 @@ public final class WifiQrContent implements jp0 {
                     }
                     // The inline code gets a click handler labelled "Show full screen" that runs
                     // onOpen, and a description made of "QR code, " plus SectionLabel.C of the caption.
-                    GeneratorWidgets.n(qrCode, ad1.l(center, false, "Show full screen", (to0)onOpen, 13), "QR code, ".concat(SectionLabel.C(caption)), composer2, 0, 0);
+                    GeneratorWidgets.n(qrCode, MathKt.l(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.C(caption)), composer2, 0, 0);
                     // These two p(true) calls match the two Y() calls that opened the outer and
                     // inner nodes.
                     composer2.p(true);
                     composer2.p(true);
-                    yy0.h(composer2, gc1.E(modifier, 6.0F));
+                    SpacerKt.h(composer2, SizeKt.E(modifier, 6.0F));
                     // This callback is keyed with composer2.f on the caption string, not with h on
                     // the model.
                     boolean captionChanged = composer2.f(caption);
@@ -317,10 +317,10 @@ public final class WifiQrContent implements jp0 {
                         captionSemantics = new GeneratorSemantics(caption, (byte)3);
                         composer2.f0(captionSemantics);
                     }
-                    TerminalText.e(0, 4, 0L, composer2, y82.b(modifier, false, (vo0)captionSemantics), caption);
+                    TerminalText.e(0, 4, 0L, composer2, SemanticsModifiers.b(modifier, false, (Lambda1)captionSemantics), caption);
                     // GeneratorActionRow receives the full-screen state, the copy action, the UI state and the
                     // model.
-                    r11.a(r11.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
+                    SharedComposables.a(SharedComposables.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
                     // GeneratorWidgets.i gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
                     if ((Boolean)showFullScreen.getValue()) {
                         composer2.V(547957083);
@@ -330,7 +330,7 @@ public final class WifiQrContent implements jp0 {
                             onDismiss = new FullScreenToggle(showFullScreen, (byte)11);
                             composer2.f0(onDismiss);
                         }
-                        GeneratorWidgets.i(qrCode, (to0)onDismiss, this.dismissAction, composer2, 0);
+                        GeneratorWidgets.i(qrCode, (Lambda0)onDismiss, this.dismissAction, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(548066637);
@@ -347,6 +347,6 @@ public final class WifiQrContent implements jp0 {
         else {
             composer2.Q();
         }
-        return rr2.a;
+        return UnitRef.a;
     }
 }

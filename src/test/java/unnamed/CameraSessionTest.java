@@ -67,32 +67,32 @@ public class CameraSessionTest {
         LifecycleHost[] owner = new LifecycleHost[1];
         LifecycleRegistry registry = new LifecycleRegistry(owner[0] = () -> null);
         LifecycleCallbacks second = new LifecycleCallbacks() {
-            public void onStop(t81 o) {
+            public void onStop(LifecycleOwner o) {
                 log.add("second");
             }
         };
         LifecycleCallbacks first = new LifecycleCallbacks() {
-            public void onStop(t81 o) {
+            public void onStop(LifecycleOwner o) {
                 log.add("first");
                 registry.removeObserver(this);
                 registry.removeObserver(second);
             }
         };
         LifecycleCallbacks third = new LifecycleCallbacks() {
-            public void onStart(t81 o) {
+            public void onStart(LifecycleOwner o) {
                 log.add("third started");
             }
 
-            public void onStop(t81 o) {
+            public void onStop(LifecycleOwner o) {
                 log.add("third");
             }
         };
         registry.addObserver(first);
         registry.addObserver(second);
         registry.addObserver(third);
-        registry.handleLifecycleEvent(f81.ON_START);
-        registry.handleLifecycleEvent(f81.ON_STOP);
-        registry.handleLifecycleEvent(f81.ON_START);
+        registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        registry.handleLifecycleEvent(LifecycleEvent.ON_START);
         assertEquals(Arrays.asList("third started", "first", "third", "third started"), log);
     }
 }

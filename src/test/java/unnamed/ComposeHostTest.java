@@ -91,7 +91,7 @@ public class ComposeHostTest {
         view.contentState.setValue((ComposableContent) (c, changed) -> {
             Composer composer = (Composer) c;
             Object k = key.getValue();
-            Effects.disposable(k, (vo0) scope -> {
+            Effects.disposable(k, (Lambda1) scope -> {
                 log.append("+").append(k);
                 return (DisposableEffectResult) () -> log.append("-").append(k);
             }, composer);
@@ -133,7 +133,7 @@ public class ComposeHostTest {
         int[] contentRuns = new int[1];
         view.contentState.setValue((ComposableContent) (c, changed) -> {
             GeneratorWidgets.d(new FieldValue(new StyledText("abc"), 0L, null), value -> edits.add(((FieldValue) value).text.text),
-                    null, null, null, null, null, true, 1, 1, null, null, true, null, (kq0) c, 0, 0);
+                    null, null, null, null, null, true, 1, 1, null, null, true, null, (HostComposer) c, 0, 0);
             return Unit.INSTANCE;
         });
         view.shouldCreateComposition = true;
@@ -149,12 +149,12 @@ public class ComposeHostTest {
         assertTrue(field == find(view, android.widget.EditText.class));
 
         // a pass that was one restart group is recomposed by its restart lambda (RecomposeLambda)
-        kq0 composer = new kq0();
+        HostComposer composer = new HostComposer();
         UiNode root = new UiNode(null);
         composer.compose(root, (c, changed) -> {
             contentRuns[0] = -1;
             GeneratorWidgets.d(new FieldValue(new StyledText("x"), 0L, null), value -> value, null, null, null, null, null,
-                    true, 1, 1, null, null, true, null, (kq0) c, 0, 0);
+                    true, 1, 1, null, null, true, null, (HostComposer) c, 0, 0);
             return Unit.INSTANCE;
         });
         contentRuns[0] = 0;

@@ -62,7 +62,7 @@ public class ComposeUiViewsTest {
             }
             return Unit.INSTANCE;
         };
-        LinearLayout row = (LinearLayout) host(new ButtonRowLambda(new CyberDimens(), new mz(1, buttons)));
+        LinearLayout row = (LinearLayout) host(new ButtonRowLambda(new CyberDimens(), new ComposableLambdaImpl(1, buttons)));
 
         assertEquals(LinearLayout.HORIZONTAL, row.getOrientation());
         assertEquals(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, row.getGravity());
@@ -79,7 +79,7 @@ public class ComposeUiViewsTest {
     }
 
     /** A box of 100 by 100 dp whose drawBehind runs the given draw lambda. */
-    static Bitmap draw(vo0 onDraw, String png) throws Exception {
+    static Bitmap draw(Lambda1 onDraw, String png) throws Exception {
         View box = host((c, changed) -> {
             ComposeNodeUtils.emit((Composer) c, new ColorProvider(null),
                     ModifierElement.size(100, 100).then(ModifierElement.drawBehind(onDraw::h)), null);

@@ -232,7 +232,7 @@ public class CoroutineMachineryTest {
     @Test
     public void aResumedCallThatEndsAtOnceHandsItsResultToItsCaller() {
         List<Object> received = new ArrayList<>();
-        x20 caller = new x20(null) {
+        ContinuationImplBase caller = new ContinuationImplBase(null) {
             @Override
             public Object r(Object result) {
                 received.add(result);

@@ -21,10 +21,10 @@ public class SaveableStateTest {
         }
 
         public Object invoke(Object c, Object changed) {
-            s32 registry = (s32) ((Composer) c).consume(u32.a);
+            SaveableStateRegistry registry = (SaveableStateRegistry) ((Composer) c).consume(SaveableRegistryLocal.a);
             Composer composer = (Composer) c;
             Object cell = composer.rememberedValue();
-            if (cell == cd.INSTANCE) {
+            if (cell == EmptySlot.INSTANCE) {
                 Object restored = registry.consumeRestored("count");
                 cell = new int[] {restored == null ? 0 : (Integer) restored};
                 composer.updateRememberedValue(cell);
@@ -39,20 +39,20 @@ public class SaveableStateTest {
     @Test
     public void keyLeavingSavesItsStateAndComingBackRestoresIt() {
         BundleStateSaver holder = new BundleStateSaver(new HashMap());
-        kq0 composer = new kq0();
+        HostComposer composer = new HostComposer();
         UiNode root = new UiNode(null);
         int[] shown = new int[1];
         String[] key = {"scan"};
         ComposableContent screen = (c, changed) -> {
-            mz content = mz.remember(1, new Counter(shown), (Composer) c);
-            holder.b(key[0], content, (kq0) c, 0);
+            ComposableLambdaImpl content = ComposableLambdaImpl.remember(1, new Counter(shown), (Composer) c);
+            holder.b(key[0], content, (HostComposer) c, 0);
             return Unit.INSTANCE;
         };
 
         composer.compose(root, screen);
         assertEquals(0, shown[0]);
         // the live registry of "scan" holds the count; change it as the content would
-        v32 live = (v32) holder.stateHolder.get("scan");
+        KeyRegistry live = (KeyRegistry) holder.stateHolder.get("scan");
         live.registry.providers.clear();
         live.registerProvider("count", () -> 7);
 
@@ -72,10 +72,10 @@ public class SaveableStateTest {
     @Test
     public void saverKeepsLiveAndSavedKeysAndRestoresAHolder() {
         BundleStateSaver holder = new BundleStateSaver(new HashMap());
-        kq0 composer = new kq0();
+        HostComposer composer = new HostComposer();
         int[] shown = new int[1];
         composer.compose(new UiNode(null), (c, changed) -> {
-            holder.b("about", mz.remember(1, new Counter(shown), (Composer) c), (kq0) c, 0);
+            holder.b("about", ComposableLambdaImpl.remember(1, new Counter(shown), (Composer) c), (HostComposer) c, 0);
             return Unit.INSTANCE;
         });
         Map saved = (Map) BundleStateSaver.SAVER.save(holder);
@@ -89,14 +89,14 @@ public class SaveableStateTest {
     @Test(expected = IllegalArgumentException.class)
     public void keyTheParentRegistryCannotSaveIsRefused() {
         BundleStateSaver holder = new BundleStateSaver(new HashMap());
-        holder.registry = new v32(new t32(null, new vt0(holder, (byte) 27))) {
+        holder.registry = new KeyRegistry(new SaveableStateRegistryImpl(null, new CanBeSavedLambda(holder, (byte) 27))) {
             @Override
             public boolean canBeSaved(Object value) {
                 return value instanceof String;
             }
         };
-        new kq0().compose(new UiNode(null), (c, changed) -> {
-            holder.b(new Object(), mz.remember(1, (ComposableContent) (x, y) -> Unit.INSTANCE, (Composer) c), (kq0) c, 0);
+        new HostComposer().compose(new UiNode(null), (c, changed) -> {
+            holder.b(new Object(), ComposableLambdaImpl.remember(1, (ComposableContent) (x, y) -> Unit.INSTANCE, (Composer) c), (HostComposer) c, 0);
             return Unit.INSTANCE;
         });
     }

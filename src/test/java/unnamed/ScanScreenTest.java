@@ -85,11 +85,11 @@ public class ScanScreenTest {
     public void theCameraRunsWhileTheActivityIsStartedAndTheScanScreenShown() {
         MainActivity app = Start.launch();
         assertTrue(running(app));
-        app.lifecycle.handleLifecycleEvent(f81.ON_STOP);
+        app.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         Start.idle(0);
         assertFalse(running(app));
         BoundCamera stopped = app.boundCamera();
-        app.lifecycle.handleLifecycleEvent(f81.ON_START);
+        app.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
         waitFor(() -> app.boundCamera() != stopped);
         assertTrue(running(app));
 

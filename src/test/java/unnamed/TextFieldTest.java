@@ -127,9 +127,9 @@ public class TextFieldTest {
         EditText field = field();
         field.setSelection(1, 5);
         assertTrue(field.onTextContextMenuItem(android.R.id.copy));
-        cw clip = (cw) new ClipboardBridge(new rz0(activity)).b(null);
+        ClipEntry clip = (ClipEntry) new ClipboardBridge(new ClipboardHolder(activity)).b(null);
         assertEquals("00FF", clip.a.getItemAt(0).getText().toString());
-        new ClipboardBridge(new rz0(activity)).a(null, null);
-        assertEquals(null, new ClipboardBridge(new rz0(activity)).b(null));
+        new ClipboardBridge(new ClipboardHolder(activity)).a(null, null);
+        assertEquals(null, new ClipboardBridge(new ClipboardHolder(activity)).b(null));
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for camera-pipe's CameraId.toString.
+package unnamed;
+
+public final class CameraIds {
+    public static String b(String cameraId) {
+        return "CameraId-" + cameraId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for setCompositeKeyHash (hash, composer, setter, composer).
+package unnamed;
+
+public final class CompositeKeyHash {
+    public static void s(int hash, HostComposer composer, UiNodeSetter setter, HostComposer same) {
+        InlineHelpers.setCompositeKey(hash, composer, setter, same);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (r = invokeSuspend); see ContinuationBase.
+package unnamed;
+
+public abstract class ContinuationImplBase extends ContinuationBase {
+    public ContinuationImplBase(Completion completion) {
+        super(completion);
+    }
+
+    public abstract Object r(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Modifier.Element / DelegatableNode as a marker interface.
+package unnamed;
+
+public interface DelegatableNode {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the library holder of the suspending gesture function e that LoadContinuation re-enters.
+package unnamed;
+
+public final class GestureFunctions {
+    private GestureFunctions() {
+    }
+
+    /**
+     * The library function itself is not part of the stand-in: nothing in the app suspends in it,
+     * so a frame that re-enters it fails loudly.
+     */
+    public static Object e(Object scope, float x, float y, Object callback, LoadContinuation continuation) {
+        throw new UnsupportedOperationException("ta2.e is not in the stand-in");
+    }
+}

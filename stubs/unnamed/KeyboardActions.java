@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions (BasicTextField's).
+package unnamed;
+
+public interface KeyboardActions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LegacyTextFieldState.
+package unnamed;
+
+public final class LegacyTextFieldState extends FieldSelectionState {
+}

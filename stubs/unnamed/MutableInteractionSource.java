@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (BasicTextField's).
+package unnamed;
+
+public interface MutableInteractionSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (S = element): a state reference kept by LoadContinuation and ConditionCheck.
+package unnamed;
+
+public final class ObjectRef {
+    public Object S;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's R8-outlined helpers: a data-class hash step and a three-part string concatenation.
+package unnamed;
+
+public final class OutlinedHelpers {
+    /** One step of a data class's hashCode: (hash + flag's hash) * multiplier. */
+    public static int d(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose's Path() factory.
+package unnamed;
+
+public final class PathFactory {
+    public static AndroidPath a() {
+        return new AndroidPath();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a kotlin throw helper (require failure with a three-part message).
+package unnamed;
+
+public final class RequireFailure {
+    private RequireFailure() {
+    }
+
+    public static void f(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}

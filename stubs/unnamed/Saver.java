@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver (save, restore).
+package unnamed;
+
+public final class Saver {
+    public final Lambda2 save;
+    public final Lambda1 restore;
+    final byte tag;
+
+    public Saver(Lambda2 save, Lambda1 restore, byte tag) {
+        this.save = save;
+        this.restore = restore;
+        this.tag = tag;
+    }
+
+    public Object save(Object value) {
+        return save.d(null, value);
+    }
+
+    public Object restore(Object saved) {
+        return restore.h(saved);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SelectionHandleAnchor.
+package unnamed;
+
+public enum SelectionHandleAnchor {
+    Left, Middle, Right
+}

@@ -1,0 +1,8 @@
+// Stand-in for Size.minDimension on a packed size.
+package unnamed;
+
+public final class SizeMinDimension {
+    public static float b(long size) {
+        return Math.min(Math.abs(Geometry.x(size)), Math.abs(Geometry.y(size)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (FieldValue is one).
+package unnamed;
+
+public interface TextFieldValue {
+}

@@ -1,8 +1,0 @@
-// Stand-in for LayoutCoordinates (A: attached; i: local to window position, packed).
-package unnamed;
-
-public interface b41 {
-    boolean A();
-
-    long i(long position);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Modifier.Element / DelegatableNode as a marker interface.
-package unnamed;
-
-public interface cf1 {
-}

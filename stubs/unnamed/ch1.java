@@ -1,5 +1,0 @@
-// Stand-in for the subselections computed from the selectables (a map by id).
-package unnamed;
-
-public final class ch1 extends java.util.HashMap<Long, Object> {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a provider of the active session.
-package unnamed;
-
-public interface cq {
-    no b();
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.Measurable.
-package unnamed;
-
-public interface dd1 {
-}

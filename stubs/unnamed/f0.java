@@ -1,7 +1,0 @@
-// Stand-in for kotlin.enums.EnumEntries under an obfuscated name: EnumEntries is one.
-package unnamed;
-
-import java.util.List;
-
-public interface f0 extends List {
-}

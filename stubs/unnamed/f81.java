@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event.
-package unnamed;
-
-public enum f81 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
-}

@@ -1,6 +1,0 @@
-// Stand-in for FocusState (a: focused).
-package unnamed;
-
-public interface gm0 {
-    boolean a();
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (BasicTextField's).
-package unnamed;
-
-public interface he2 {
-}

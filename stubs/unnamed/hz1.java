@@ -1,5 +1,0 @@
-// Stand-in for the selection region a SelectionManager tracks.
-package unnamed;
-
-public class hz1 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for camera-pipe's CameraId.toString.
-package unnamed;
-
-public final class ip {
-    public static String b(String cameraId) {
-        return "CameraId-" + cameraId;
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult.
-package unnamed;
-
-public interface jd1 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for a library object whose composable b DispatchLambda kind 8 restarts (the app never builds kind 8; what it draws is not known).
-package unnamed;
-
-public class k71 {
-    public void b(Object arg, mz content, kq0 composer, int changed) {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Size.minDimension on a packed size.
-package unnamed;
-
-public final class kc2 {
-    public static float b(long size) {
-        return Math.min(Math.abs(Geometry.x(size)), Math.abs(Geometry.y(size)));
-    }
-}

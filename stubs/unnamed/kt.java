@@ -1,8 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under another name (i = resumeWith); see Completion.
-package unnamed;
-
-public interface kt extends Completion {
-    default void i(Object result) {
-        resume(result);
-    }
-}

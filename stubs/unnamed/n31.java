@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardActions (BasicTextField's).
-package unnamed;
-
-public interface n31 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a node a condition is checked on.
-package unnamed;
-
-public interface n51 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for androidx.collection's ScatterMap EmptyGroup (the metadata of an empty table).
-package unnamed;
-
-public final class n52 {
-    public static final long[] a = {0x80808080808080ffL, -1L};
-
-    private n52() {
-    }
-}

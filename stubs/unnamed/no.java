@@ -1,5 +1,0 @@
-// Stand-in for an active session handed out by a session provider.
-package unnamed;
-
-public class no {
-}

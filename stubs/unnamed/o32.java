@@ -1,5 +1,0 @@
-// Stand-in for the scope a Mapper maps within.
-package unnamed;
-
-public interface o32 {
-}

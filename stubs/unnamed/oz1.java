@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (S = element): a state reference kept by LoadContinuation and ConditionCheck.
-package unnamed;
-
-public final class oz1 {
-    public Object S;
-}

@@ -1,6 +1,0 @@
-// Stand-in for a library owner whose suspending l TaskContinuation re-enters (the body is the owner's).
-package unnamed;
-
-public interface r60 {
-    Object l(Object argument, Completion continuation);
-}

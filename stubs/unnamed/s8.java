@@ -1,6 +1,0 @@
-// Stand-in for a library owner whose suspending a ResumeContinuation re-enters (the body is the owner's).
-package unnamed;
-
-public interface s8 {
-    Object a(Object argument, Completion continuation);
-}

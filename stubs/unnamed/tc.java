@@ -1,5 +1,0 @@
-// Stand-in for the receiver scope of the composable DrawLambda restarts.
-package unnamed;
-
-public interface tc {
-}

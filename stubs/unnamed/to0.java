@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name (invoke is a).
-package unnamed;
-
-public interface to0 {
-    Object a();
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.text.input.VisualTransformation (BasicTextField's).
-package unnamed;
-
-public interface vw2 {
-}

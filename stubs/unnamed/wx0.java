@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.text.input.ImeOptions (BasicTextField's).
-package unnamed;
-
-public interface wx0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event as DispatchLambda kind 9 passes it (the app never builds kind 9).
-package unnamed;
-
-public class x81 {
-}

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KClass as unwrapAs takes it (also seen as KClassType and KClassKey).
+// Stand-in for kotlin.reflect.KClass as unwrapAs takes it (also seen as KClassType).
 package unnamed;
 
 public interface ClassRef {

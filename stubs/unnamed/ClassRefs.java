@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass: the KClass of a Java class.
 package unnamed;
 
-public final class ClassRefs implements KClassType, KClassKey {
+public final class ClassRefs implements KClassType, ClassRef {
     public final kotlin.reflect.KClass kClass;
 
     ClassRefs(Class jClass) {

@@ -4,5 +4,5 @@ package unnamed;
 public interface Clipboard {
     Object a(ClipEntry clip, ContinuationImplBase continuation);
 
-    Object b(ContinuationLink continuation);
+    Object b(Completion continuation);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (also seen as SuspendFrame, ContinuationRef, ContinuationLink, kt): takes a result, a value or a FailureHolder.
+// Stand-in for kotlin.coroutines.Continuation (also seen as SuspendFrame and ResumableContinuation): takes a result, a value or a FailureHolder.
 package unnamed;
 
 public interface Completion {

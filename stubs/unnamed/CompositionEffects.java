@@ -6,7 +6,7 @@ public final class CompositionEffects {
     }
 
     /** CompositionLocalProvider(values) { content }. */
-    public static void f(ProvidedValue[] values, ComposableLambdaImpl content, HostComposer composer, int changed) {
+    public static void f(LocalBinding[] values, ComposableLambdaImpl content, HostComposer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (also Continuation and ContinuationImplBase): the frame of a suspend function.
 package unnamed;
 
-public abstract class ContinuationBase implements SuspendFrame, ContinuationRef, ContinuationLink, ResumableContinuation {
+public abstract class ContinuationBase implements SuspendFrame, Completion, ResumableContinuation {
     public final Completion completion;
 
     public ContinuationBase(Completion completion) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class EnumEntries extends AbstractList implements EnumEntryList {
+public final class EnumEntries extends AbstractList {
     private final Object[] entries;
 
     public EnumEntries(Object[] entries) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure: a failed result passed to Completion.resume (also seen as ResultFailure).
+// Stand-in for kotlin.Result.Failure: a failed result passed to Completion.resume.
 package unnamed;
 
 public class FailureHolder {

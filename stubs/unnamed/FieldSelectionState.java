@@ -1,4 +1,4 @@
-// Stand-in for LegacyTextFieldState (also LegacyTextFieldState), the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
+// Stand-in for LegacyTextFieldState, the state of a BasicTextField shown as an EditText: the current value, the change callback the tap and typing go through, focus, keyboard, handle state.
 package unnamed;
 
 import android.content.ClipData;
@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 /**
- * Stand-in for LegacyTextFieldState (also LegacyTextFieldState), the state of a BasicTextField shown as an EditText: the
+ * Stand-in for LegacyTextFieldState, the state of a BasicTextField shown as an EditText: the
  * current value, the change callback the tap and typing go through, focus, keyboard, handle state.
  * textField is BasicTextField(value: String, onValueChange): the field is laid out by ComposeContent (the
  * decoration box) and ComposeContentBody, typing reaches onValueChange through the EditText bound by PlatformTextInputNode,
@@ -25,7 +25,7 @@ public class FieldSelectionState implements ComposeScope {
     public SoftKeyboard keyboard;
     public final ValueHolder valueState = new ValueHolder(new FieldValue(new StyledText(""), 0L, null));
     public final Delegate textState = new Delegate();
-    public final MutableStateValue handleStateValue = StateFactory.mutableState(HandleState.None);
+    public final MutableState handleStateValue = StateFactory.mutableState(HandleState.None);
     public final Sink onValueChange = new Sink() {
         @Override
         public Object invoke(Object value) {
@@ -34,7 +34,7 @@ public class FieldSelectionState implements ComposeScope {
         }
     };
     public final FocusRequest focus = new FocusRequest();
-    public final TextFieldSelectionManagerImpl manager = new TextFieldSelectionManagerImpl(this);
+    public final TextFieldSelectionManager manager = new TextFieldSelectionManager(this);
     public Sink onTextChange;
     public EditText view;
     public TextStyleSpec style;
@@ -130,7 +130,7 @@ public class FieldSelectionState implements ComposeScope {
      */
     public static void textField(Composer composer, String value, Sink onValueChange, ModifierNode modifier, TextStyleSpec style,
                                  boolean singleLine, int keyboardType, boolean password, ComposeRecomposer decorationBox) {
-        LegacyTextFieldState state = (LegacyTextFieldState) composer.remember(null, LegacyTextFieldState::new);
+        FieldSelectionState state = (FieldSelectionState) composer.remember(null, FieldSelectionState::new);
         PlatformTextInputAdapter adapter = (PlatformTextInputAdapter) composer.remember(null, PlatformTextInputAdapter::new);
         state.onTextChange = onValueChange;
         state.style = style;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue: text, selection (TextRange packed start high, end low), composition.
 package unnamed;
 
-public final class FieldValue implements TextFieldValue {
+public final class FieldValue {
     public final StyledText text;
     public final long selection;
     public final Object composition;

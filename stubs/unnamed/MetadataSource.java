@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MetadataSource {
-    Object n(KClassKey key);
+    Object n(ClassRef key);
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState (also StateCell, StateHolder, MutableRef, MutableValue, MutableStateRef, MutableStateValue).
+// Stand-in for androidx.compose.runtime.MutableState (also StateCell, StateHolder, MutableRef, MutableValue).
 package unnamed;
 
 public interface MutableState extends ReadOnlyState {

@@ -10,10 +10,10 @@ import android.widget.EditText;
 public final class PlatformTextInputNode extends NodeBase {
     public boolean f0;
     public PlatformTextInputAdapter g0;
-    public LegacyTextFieldState h0;
-    public TextFieldSelectionManagerImpl i0;
+    public FieldSelectionState h0;
+    public TextFieldSelectionManager i0;
 
-    public PlatformTextInputNode(PlatformTextInputAdapter adapter, LegacyTextFieldState state, TextFieldSelectionManagerImpl manager) {
+    public PlatformTextInputNode(PlatformTextInputAdapter adapter, FieldSelectionState state, TextFieldSelectionManager manager) {
         this.g0 = adapter;
         this.h0 = state;
         this.i0 = manager;

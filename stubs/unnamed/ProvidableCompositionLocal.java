@@ -20,11 +20,11 @@ public class ProvidableCompositionLocal {
         return defaultFactory == null ? null : defaultFactory.get();
     }
 
-    public ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value);
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
     }
 
-    public ProvidedValue a(Object value) {
+    public LocalBinding a(Object value) {
         return provides(value);
     }
 }

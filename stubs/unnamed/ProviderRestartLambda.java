@@ -20,6 +20,6 @@ public final class ProviderRestartLambda implements Lambda2 {
     public Object d(Object composer, Object changed) {
         ((Number) changed).intValue();
         holder.b(key, content, (HostComposer) composer, ChangedFlags.Q(this.changed | 1));
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ReflectionKt {
-    public static KClassKey a(Class jClass) {
+    public static ClassRef a(Class jClass) {
         return ClassRefs.of(jClass);
     }
 }

@@ -8,11 +8,11 @@ package unnamed;
 public class SelectionManager {
     public final SelectionRegistrar S = new SelectionRegistrar();
     public final SelectionRegistrar n0 = S;
-    public final MutableStateValue a0 = StateFactory.mutableState(false);
-    public final MutableStateValue b0 = StateFactory.mutableState(null);
-    public final MutableStateValue e0 = StateFactory.mutableState(null);
-    public final MutableStateValue f0 = StateFactory.mutableState(null);
-    public final MutableStateValue g0 = StateFactory.mutableState(null);
+    public final MutableState a0 = StateFactory.mutableState(false);
+    public final MutableState b0 = StateFactory.mutableState(null);
+    public final MutableState e0 = StateFactory.mutableState(null);
+    public final MutableState f0 = StateFactory.mutableState(null);
+    public final MutableState g0 = StateFactory.mutableState(null);
     public LayoutCoordinates d0;
     public Offset c0;
     public Object Z;

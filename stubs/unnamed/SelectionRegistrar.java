@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class SelectionRegistrar {
     public final HashMap<Long, Object> selectables = new HashMap<>();
-    public final MutableStateValue k = StateFactory.mutableState(null);
+    public final MutableState k = StateFactory.mutableState(null);
     public int e;
 
     public SelectionRegistrar a() {

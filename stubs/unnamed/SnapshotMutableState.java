@@ -5,8 +5,7 @@ package unnamed;
  * A state cell. Setting a value that differs (equals) from the held one schedules one
  * recomposition of every host root on the main Looper. It passes under all the state names.
  */
-public class SnapshotMutableState implements StateCell, StateHolder, MutableRef, MutableValue, MutableStateRef, MutableStateValue,
-        MutableIntValue {
+public class SnapshotMutableState implements StateCell, StateHolder, MutableRef, MutableValue, MutableState, MutableIntValue {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for TextFieldSelectionManager (also TextFieldSelectionManagerImpl): the field's selection mode, handles and toolbar.
+// Stand-in for TextFieldSelectionManager: the field's selection mode, handles and toolbar.
 package unnamed;
 
 public class TextFieldSelectionManager {

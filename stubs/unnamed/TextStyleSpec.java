@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-public class TextStyleSpec implements TextStyle {
+public class TextStyleSpec {
     public long color = ColorValue.NONE;
     public float fontSize = Float.NaN;
     public boolean bold;

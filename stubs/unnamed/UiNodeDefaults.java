@@ -6,8 +6,8 @@ import android.view.Gravity;
 public final class UiNodeDefaults {
     public static final Integer Y = Gravity.TOP | Gravity.START;
     public static final Integer U = Gravity.CENTER;
-    public static final UiNodeSetter q0 = UiNode.SET_MEASURE_POLICY::set;
-    public static final UiNodeSetter p0 = UiNode.SET_LOCALS::set;
-    public static final UiNodeSetter r0 = UiNode.SET_KEY_HASH::set;
-    public static final UiNodeSetter o0 = UiNode.SET_MODIFIER::set;
+    public static final NodeSetter q0 = UiNode.SET_MEASURE_POLICY::set;
+    public static final NodeSetter p0 = UiNode.SET_LOCALS::set;
+    public static final NodeSetter r0 = UiNode.SET_KEY_HASH::set;
+    public static final NodeSetter o0 = UiNode.SET_MODIFIER::set;
 }

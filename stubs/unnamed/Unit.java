@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue and UnitRef).
+// Stand-in for kotlin.Unit: the one value that every lambda returns (also seen as UnitValue).
 package unnamed;
 
-public final class Unit implements UnitValue, UnitRef {
+public final class Unit implements UnitValue {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

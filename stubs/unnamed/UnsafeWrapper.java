@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface UnsafeWrapper {
-    Object n(KClassKey key);
+    Object n(ClassRef key);
 }

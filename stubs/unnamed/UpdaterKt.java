@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UpdaterKt {
-    public static void E(UiNodeSetter setter, HostComposer composer, Object value) {
+    public static void E(NodeSetter setter, HostComposer composer, Object value) {
         composer.set(setter, value);
     }
 

@@ -52,7 +52,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
         if(composer.N(dirty&1,(dirty&147)!=146)){
             composer.X(key);
             Object obj = composer.K();
-            EmptySlot empty = ComposerEmpty.a;
+            EmptySlot empty = EmptySlot.INSTANCE;
             // First composition for this key: build its registry from the saved values
             if (obj == empty) {
                 CanBeSavedLambda channel = this.keyChecker;
@@ -71,7 +71,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 obj = initialIndex;
             }
             KeyRegistry bundle = (KeyRegistry)obj;
-            ProvidedValue[] providerArray = new ProvidedValue[2];
+            LocalBinding[] providerArray = new LocalBinding[2];
             providerArray[0] = SaveableRegistryLocal.a.a(bundle);
             providerArray[1] = RegistryOwnerLocal.a.a(bundle);
             CompositionEffects.f(providerArray, recomposer, composer, 8 | (dirty & 0x70));
@@ -87,7 +87,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 obj = effect;
             }
             Lambda1 effectBlock = (Lambda1)obj;
-            CompositionEffects.g(UnitRef.a, effectBlock, composer);
+            CompositionEffects.g(Unit.INSTANCE, effectBlock, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

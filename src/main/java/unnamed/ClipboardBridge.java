@@ -19,17 +19,17 @@ public final class ClipboardBridge implements Clipboard {
         if (clip != null) {
             ClipData value = clip.a;
             application.z().setPrimaryClip(value);
-            result = UnitRef.a;
+            result = Unit.INSTANCE;
         }
         else{
             android.content.ClipboardManager mVersion = application.z();
             mVersion.clearPrimaryClip();
-            result = UnitRef.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
     @Override
-    public final Object b(ContinuationLink continuation) {
+    public final Object b(Completion continuation) {
         ClipEntry sized = null;
         ClipData value = this.context.z().getPrimaryClip();
         // getPrimaryClip returns null for an empty clipboard, and b() then returns null rather

@@ -10,7 +10,7 @@ public enum CodeType {
     WIFI("WI-FI"),
     CONTACT("CONTACT");
 
-    public static final EnumEntryList V = new EnumEntries(values());
+    public static final EnumEntries V = new EnumEntries(values());
     public final String S;
 
     CodeType(String label) {

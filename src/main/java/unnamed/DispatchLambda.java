@@ -20,7 +20,7 @@ public final class DispatchLambda implements Lambda2 {
     /**
      * Kind 3 uses flags both as a change key and as data for the cached handler.
      */
-    public DispatchLambda(SettingsResult settings, Lambda1 onSettingsChange, int flags, MutableStateRef historyItems) {
+    public DispatchLambda(SettingsResult settings, Lambda1 onSettingsChange, int flags, MutableState historyItems) {
         this.kind = 3;
 
         this.arg0 = settings;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Lambda2 {
                 // i | 1 forces bit 0 before conversion, so flags of 6 become 7.
                 final int q = ChangedFlags.Q(i | 1);
                 ModifierExtensions.c(ex, scanningHandler, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) arg0;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 ScanResultUtils.q(modifier, local, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
@@ -113,12 +113,12 @@ public final class DispatchLambda implements Lambda2 {
                 // Kind 2 sets bit 0 after conversion instead: ChangedFlags.Q(6) | 1 rather than ChangedFlags.Q(7).
                 final int q = ChangedFlags.Q(i) | 1;
                 viewModel.k(arg0, arg1, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final SettingsResult settings = (SettingsResult) arg0;
                 final Lambda1 onSettingsChange = (Lambda1) arg1;
-                final MutableStateRef historyItems = (MutableStateRef) arg2;
+                final MutableState historyItems = (MutableState) arg2;
 
                 int i = flags;
 
@@ -130,14 +130,14 @@ public final class DispatchLambda implements Lambda2 {
                     final String desc = "Keep a history of read codes";
 
                     // The handler is rebuilt only if settings, the callback or flags changed, or
-                    // if the stored value is the ComposerEmpty.a marker. Otherwise the cached HistoryToggleClick is reused.
+                    // if the stored value is the EmptySlot.INSTANCE marker. Otherwise the cached HistoryToggleClick is reused.
                     boolean changed = composer.h(settings);
 
                     changed |= composer.f(onSettingsChange);
                     changed |= composer.d(i);
 
                     Object value = composer.K();
-                    if (changed || value == ComposerEmpty.a) {
+                    if (changed || value == EmptySlot.INSTANCE) {
                         value = new HistoryToggleClick(settings, onSettingsChange, i, historyItems);
                         composer.f0(value);
                     }
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.Q();
                 }
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Kind4Argument o = (Kind4Argument) arg0;
@@ -158,7 +158,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 Kind4Composable.a(o, o2, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Kind5Scope scanningContext = (Kind5Scope) arg0;
@@ -169,7 +169,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 Kind5Composable.c(scanningContext, instructionText, to, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Kind6Argument r6 = (Kind6Argument) arg0;
@@ -179,7 +179,7 @@ public final class DispatchLambda implements Lambda2 {
                 // Kind 6 ignores flags for the mask and always passes ChangedFlags.Q(1).
                 final int q = ChangedFlags.Q(1);
                 Kind6Composable.b(r6, onStockChecker, i, onSearch, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Kind7Argument uiState = (Kind7Argument) arg1;
@@ -190,7 +190,7 @@ public final class DispatchLambda implements Lambda2 {
                 // Kind 7 always uses the fixed mask from ChangedFlags.Q(3073), whatever flags holds.
                 final int q = ChangedFlags.Q(3073);
                 StateFactory.a(arg0, i, uiState, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Kind8Owner flowLayoutOverflowState = (Kind8Owner) arg0;
@@ -200,7 +200,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 flowLayoutOverflowState.b(arg1, flowViewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LifecycleOwner owner = (LifecycleOwner) arg0;
@@ -211,7 +211,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 ExecutorBase.c(owner, event, o3, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BundleStateSaver saver = (BundleStateSaver) arg0;
@@ -221,7 +221,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 saver.b(arg1, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Modifier modifier = (Modifier) arg0;
@@ -232,7 +232,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 LoggingUtils.g(modifier, u8, viewModel, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 11, including 12, reaches this branch.
             default: {
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 final int q = ChangedFlags.Q(i | 1);
                 ComposeIntrinsics.n(darkModeToggle, appOrientation, o4, composer, q);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,6 @@ public final class DrawLambda implements Lambda2 {
         // The mask passed on is always ChangedFlags.Q(1), whatever the constructor received.
         int q = ChangedFlags.Q(1);
         ComposeHelpers.h(scope, brush, alpha, enabled, shape, children, composer, q);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

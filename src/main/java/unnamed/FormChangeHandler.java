@@ -16,6 +16,6 @@ public final class FormChangeHandler implements Lambda1 {
     @Override
     public Object h(Object value) {
         a.set(b, value);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

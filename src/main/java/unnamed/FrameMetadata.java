@@ -22,7 +22,7 @@ public final class FrameMetadata implements MetadataSource, UnsafeWrapper {
     }
 
     @Override
-    public final Object n(KClassKey field) {
+    public final Object n(ClassRef field) {
         if (field.equals(ReflectionKt.a(CaptureResult.class))) {
             this.captureResult.getClass();
             return this.captureResult;

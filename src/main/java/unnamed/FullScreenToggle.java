@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class FullScreenToggle implements Lambda0 {
-    public final MutableStateRef a;
+    public final MutableState a;
     public final byte b;
 
-    public FullScreenToggle(MutableStateRef a, byte b) {
+    public FullScreenToggle(MutableState a, byte b) {
         this.a = a;
         this.b = b;
     }
@@ -15,6 +15,6 @@ public final class FullScreenToggle implements Lambda0 {
     @Override
     public Object a() {
         a.setValue(b == 10);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class GeneratorActionRow implements ResultCallback {
-    public final MutableStateRef a;
+    public final MutableState a;
     public final GeneratorCopyAction b;
-    public final MutableStateRef c;
+    public final MutableState c;
     public final GeneratorFormModel d;
 
-    public GeneratorActionRow(MutableStateRef a, GeneratorCopyAction b, MutableStateRef c, GeneratorFormModel d) {
+    public GeneratorActionRow(MutableState a, GeneratorCopyAction b, MutableState c, GeneratorFormModel d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -28,6 +28,6 @@ public final class GeneratorActionRow implements ResultCallback {
             }
         }, ModifierFactory.INSTANCE);
         GeneratorWidgets.button(composer2, "[ CLEAR ]", false, d::clear, ModifierFactory.INSTANCE);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

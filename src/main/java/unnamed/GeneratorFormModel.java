@@ -7,9 +7,9 @@
 package unnamed;
 
 public final class GeneratorFormModel {
-    public final MutableStateRef a;
+    public final MutableState a;
 
-    public GeneratorFormModel(MutableStateRef state) {
+    public GeneratorFormModel(MutableState state) {
         this.a = state;
     }
 

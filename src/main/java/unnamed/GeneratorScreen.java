@@ -23,9 +23,9 @@ public final class GeneratorScreen implements Lambda2 {
     public Object d(Object composer, Object changed) {
         HostComposer c = (HostComposer) composer;
         c.V(-1826450211);
-        MutableStateRef form = (MutableStateRef) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
+        MutableState form = (MutableState) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
         GeneratorFormModel model = (GeneratorFormModel) c.remember(form, () -> new GeneratorFormModel(form));
-        MutableStateRef fullScreen = (MutableStateRef) c.remember(0, () -> StateFactory.mutableState(false));
+        MutableState fullScreen = (MutableState) c.remember(0, () -> StateFactory.mutableState(false));
         FormOutcome content = GeneratorFormModel.content((GeneratorForm) form.getValue());
         String text = content instanceof CodeText ? ((CodeText) content).a : null;
         EncodeOutcome result = (EncodeOutcome) c.remember(text, () -> text == null ? null : QrEncoder.encode(text));
@@ -41,7 +41,7 @@ public final class GeneratorScreen implements Lambda2 {
             return Unit.INSTANCE;
         });
         c.p(false);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 
     /** The screen's node: a vertical ScrollView around the column. */

@@ -17,6 +17,6 @@ public final class GeneratorSemantics implements Lambda1 {
         if (b == 3) {
             ((SemanticsModifiers.Props) receiver).contentDescription = a;
         }
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class GeneratorWidgets {
      * decorationBox): an editable field (the UI layer's text field) whose edits come back as a
      * TextFieldValue; restarts through RecomposeLambda.
      */
-    public static void d(TextFieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
+    public static void d(FieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyleSpec textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
                          MutableInteractionSource interactions, boolean singleLine, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions actions,
                          boolean enabled, ComposableLambdaImpl decorationBox, HostComposer composer, int changed, int changed1) {
         composer.W(-1);
@@ -38,7 +38,7 @@ public final class GeneratorWidgets {
                 decorationBox);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambda((TextFieldValue) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
+            scope.d = new RecomposeLambda((FieldValue) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
                     interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);
         }
     }
@@ -48,12 +48,12 @@ public final class GeneratorWidgets {
         return modifier;
     }
 
-    /** A row of options (KotlinPair of value and label), the selected one marked; a click hands its value to onSelect. */
+    /** A row of options (NameValuePair of value and label), the selected one marked; a click hands its value to onSelect. */
     public static void b(List options, Object selected, Lambda1 onSelect, HostComposer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6.0F, Gravity.START), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
                     for (Object option : options) {
-                        KotlinPair pair = (KotlinPair) option;
+                        NameValuePair pair = (NameValuePair) option;
                         button((Composer) c, (String) pair.value, pair.name == selected, () -> onSelect.h(pair.name),
                                 ModifierElement.weight(1.0F, true));
                     }

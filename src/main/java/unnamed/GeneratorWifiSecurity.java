@@ -10,7 +10,7 @@ public enum GeneratorWifiSecurity {
     WEP("WEP", "WEP"),
     OPEN("OPEN", "nopass");
 
-    public static final EnumEntryList X = new EnumEntries(values());
+    public static final EnumEntries X = new EnumEntries(values());
     public final String S;
     public final String T;
 

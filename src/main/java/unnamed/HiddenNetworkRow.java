@@ -6,10 +6,10 @@ package unnamed;
 
 public final class HiddenNetworkRow implements ResultCallback {
     public final GeneratorFormModel a;
-    public final MutableStateRef b;
+    public final MutableState b;
     public final byte c;
 
-    public HiddenNetworkRow(GeneratorFormModel a, MutableStateRef b, byte c) {
+    public HiddenNetworkRow(GeneratorFormModel a, MutableState b, byte c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -22,10 +22,10 @@ public final class HiddenNetworkRow implements ResultCallback {
             @Override
             public Object invoke(Object hidden) {
                 a.set(9, hidden);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             }
         }, composer2, 0);
         TerminalText.e(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

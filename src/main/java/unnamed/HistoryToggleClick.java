@@ -8,9 +8,9 @@ public final class HistoryToggleClick implements Lambda0 {
     public final SettingsResult settings;
     public final Lambda1 onSettingsChange;
     public final int flags;
-    public final MutableStateRef historyItems;
+    public final MutableState historyItems;
 
-    public HistoryToggleClick(SettingsResult settings, Lambda1 onSettingsChange, int flags, MutableStateRef historyItems) {
+    public HistoryToggleClick(SettingsResult settings, Lambda1 onSettingsChange, int flags, MutableState historyItems) {
         this.settings = settings;
         this.onSettingsChange = onSettingsChange;
         this.flags = flags;

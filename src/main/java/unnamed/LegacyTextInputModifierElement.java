@@ -1,5 +1,5 @@
 /*
- * Creates and updates PlatformTextInputNode nodes from a PlatformTextInputAdapter adapter, an LegacyTextFieldState field state and an TextFieldSelectionManagerImpl selection
+ * Creates and updates PlatformTextInputNode nodes from a PlatformTextInputAdapter adapter, a FieldSelectionState field state and a TextFieldSelectionManager selection
  * manager. f() builds a new node from the three values. g() moves an existing node onto this
  * element's values, first detaching it from its old adapter when it is attached. hashCode combines
  * the same three values that equals compares.
@@ -8,10 +8,10 @@ package unnamed;
 
 final class LegacyTextInputModifierElement extends ModifierNodeElement {
     public final PlatformTextInputAdapter serviceAdapter;
-    public final LegacyTextFieldState legacyTextFieldState;
-    public final TextFieldSelectionManagerImpl textFieldSelectionManager;
+    public final FieldSelectionState legacyTextFieldState;
+    public final TextFieldSelectionManager textFieldSelectionManager;
 
-    public LegacyTextInputModifierElement(PlatformTextInputAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManagerImpl textFieldSelectionManager) {
+    public LegacyTextInputModifierElement(PlatformTextInputAdapter serviceAdapter, FieldSelectionState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -42,8 +42,8 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
     @Override
     public final NodeBase f() {
-        LegacyTextFieldState x71Var = this.legacyTextFieldState;
-        TextFieldSelectionManagerImpl selectionManager = this.textFieldSelectionManager;
+        FieldSelectionState x71Var = this.legacyTextFieldState;
+        TextFieldSelectionManager selectionManager = this.textFieldSelectionManager;
         PlatformTextInputAdapter z7Var = this.serviceAdapter;
         return new PlatformTextInputNode(z7Var, x71Var, selectionManager);
     }
@@ -57,7 +57,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
         }
         PlatformTextInputAdapter z7Var = this.serviceAdapter;
         r71Var.g0 = z7Var;
-        // When the node's EnumEntryList is set, the new adapter must not already hold a node; ComposeRuntimeErrors.c is called
+        // When the node's f0 is set, the new adapter must not already hold a node; ComposeRuntimeErrors.c is called
         // if it does, and then the adapter's a is set to this node.
         if (r71Var.f0) {
             if (z7Var.a != null) {
@@ -65,7 +65,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
             }
             z7Var.a = r71Var;
         }
-        // The state and selection manager are replaced whether or not EnumEntryList is set.
+        // The state and selection manager are replaced whether or not f0 is set.
         r71Var.h0 = this.legacyTextFieldState;
         r71Var.i0 = this.textFieldSelectionManager;
     }

@@ -31,7 +31,7 @@ public final class LoadContinuation extends ContinuationImplBase {
 
     public int label;
 
-    public LoadContinuation(ContinuationRef completion) {
+    public LoadContinuation(Completion completion) {
         super(completion);
     }
 

@@ -22,7 +22,7 @@ public final class PathLambda implements Lambda1 {
     public final Object h(Object obj) {
         byte b = this.caseId;
         long j = this.offset;
-        UnitRef unit = UnitRef.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -39,7 +39,7 @@ public final class PathLambda implements Lambda1 {
                     FrameRequest request = (FrameRequest) obj;
                     Lambda1 callback = request.b;
                     // Nothing runs unless both the callback and its continuation exist. If the
-                    // callback throws, the continuation is resumed with a ResultFailure that wraps the
+                    // callback throws, the continuation is resumed with a FailureHolder that wraps the
                     // error.
                     if (callback != null) {
                         ResumableContinuation continuation = request.a;
@@ -48,7 +48,7 @@ public final class PathLambda implements Lambda1 {
                             try {
                                 result = callback.h(j);
                             } catch (Throwable e) {
-                                result = new ResultFailure(e);
+                                result = new FailureHolder(e);
                             }
                             continuation.i(result);
                         }

@@ -1,6 +1,6 @@
 /*
  * Captures every argument of one call to GeneratorWidgets.d and replays that call when invoked with a composer,
- * then returns the shared unit value UnitRef.a. Most fields are stored exactly as given. The visible
+ * then returns the shared unit value Unit.INSTANCE. Most fields are stored exactly as given. The visible
  * argument arrives as an int, is kept as a boolean, and is turned back into 1 or 0 when the call
  * is replayed.
  */
@@ -9,10 +9,10 @@ package unnamed;
 /** Recompose lambda function bound to a Compose composition context. */
 public final class RecomposeLambda implements Lambda2 {
     public final KeyboardActions typography;
-    public final TextFieldValue state;
+    public final FieldValue state;
     public final Lambda1 content;
     public final Modifier layout;
-    public final TextStyle theme;
+    public final TextStyleSpec theme;
     public final VisualTransformation shape;
     public final Lambda1 background;
     public final MutableInteractionSource border;
@@ -27,10 +27,10 @@ public final class RecomposeLambda implements Lambda2 {
     public final int changedFlags;
 
     public RecomposeLambda(
-        TextFieldValue state,
+        FieldValue state,
         Lambda1 content,
         Modifier layout,
-        TextStyle theme,
+        TextStyleSpec theme,
         VisualTransformation shape,
         Lambda1 background,
         MutableInteractionSource border,
@@ -91,6 +91,6 @@ public final class RecomposeLambda implements Lambda2 {
                 composer,
                 q,
                 q2);
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class TaskContinuation extends ContinuationImplBase {
     public int label;
     public final TaskOwner task;
 
-    public TaskContinuation(TaskOwner task, ContinuationRef completion) {
+    public TaskContinuation(TaskOwner task, Completion completion) {
         super(completion);
         this.task = task;
     }

@@ -1,6 +1,6 @@
 /*
  * A single Lambda1 whose h() dispatches on kind to a different handler over the same SelectionManager. Kind 0
- * returns a new SelectionManagerLambda, kind 3 returns the MathKt.l0 result or null, and every other kind returns UnitRef.a.
+ * returns a new SelectionManagerLambda, kind 3 returns the MathKt.l0 result or null, and every other kind returns Unit.INSTANCE.
  * p0 is cast per kind: Long for 1, 2 and the default, LayoutCoordinates for 3 and 4, FocusState for 5, Boolean for 6
  * and Selection for 7.
  */
@@ -28,9 +28,9 @@ public final class TextFieldEventHandler implements Lambda1 {
                     this.manager.l();
                     this.manager.o(null);
                 }
-                return UnitRef.a;
+                return Unit.INSTANCE;
             case 2:
-                // Clears EnumEntryList or g0 when the handle equals the c of the a or b entry of i(). It
+                // Clears f0 or g0 when the handle equals the c of the a or b entry of i(). It
                 // calls t() when S.a().b accepts the handle, and calls b() on any entry that n0.g
                 // returns for it.
                 long handle = ((Long) p0).longValue();
@@ -56,7 +56,7 @@ public final class TextFieldEventHandler implements Lambda1 {
                 if (node != null) {
                     node.b();
                 }
-                return UnitRef.a;
+                return Unit.INSTANCE;
             case 3:
                 // Returns null when b0 holds nothing. When b0 is set but d0 is null, ComposeRuntimeErrors.d and
                 // NothingValueThrower.m are called and null stays the result.
@@ -106,9 +106,9 @@ public final class TextFieldEventHandler implements Lambda1 {
                         input.t();
                     }
                 }
-                return UnitRef.a;
+                return Unit.INSTANCE;
             case 5:
-                MutableStateValue counterAlphabet = this.manager.a0;
+                MutableState counterAlphabet = this.manager.a0;
                 // l() runs only when a0 was true and the FocusState now reports false. a0 then takes the
                 // new value in every case.
                 FocusState difficultyPoints = (FocusState) p0;
@@ -116,24 +116,24 @@ public final class TextFieldEventHandler implements Lambda1 {
                     this.manager.l();
                 }
                 counterAlphabet.setValue(difficultyPoints.a());
-                return UnitRef.a;
+                return Unit.INSTANCE;
             case 6:
                 this.manager.n((Boolean) p0);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             case 7:
                 this.manager.o((Selection) p0);
-                return UnitRef.a;
+                return Unit.INSTANCE;
             default:
-                // For a handle that S.a().b accepts, sets e0 to UnitRef.a and then calls r() and t().
+                // For a handle that S.a().b accepts, sets e0 to Unit.INSTANCE and then calls r() and t().
                 long confHolder = ((Long) p0).longValue();
                 SelectionManager confAdapter = this.manager;
                 SelectionRegistrar atomicEncrypted = confAdapter.S;
                 if (atomicEncrypted.a().b(confHolder)) {
-                    confAdapter.e0.setValue(UnitRef.a);
+                    confAdapter.e0.setValue(Unit.INSTANCE);
                     confAdapter.r();
                     confAdapter.t();
                 }
-                return UnitRef.a;
+                return Unit.INSTANCE;
         }
     }
 }

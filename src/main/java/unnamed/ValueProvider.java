@@ -1,6 +1,6 @@
 /*
  * Depending on caseId, either returns owner's current Offset held in T, or clears owner's X flag and
- * returns UnitRef.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -28,10 +28,10 @@ public final class ValueProvider implements Lambda0 {
                 // Case 1 and every other id behave the same: they clear X and return the unit
                 // value.
                 source.X = false;
-                return UnitRef.a;
+                return Unit.INSTANCE;
             default:
                 source.X = false;
-                return UnitRef.a;
+                return Unit.INSTANCE;
         }
     }
 }

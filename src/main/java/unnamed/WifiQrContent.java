@@ -22,13 +22,13 @@ public final class WifiQrContent implements Lambda2 {
      * Holds a Boolean. The open and dismiss callbacks, FullScreenToggle with tags 10 and 11, are built over it,
      * and the full-screen view is drawn only while it holds true.
      */
-    public final MutableStateRef fullScreenState;
+    public final MutableState fullScreenState;
     public final DialogProperties dismissAction;
-    public final MutableStateRef uiStateHolder;
+    public final MutableState uiStateHolder;
     public final boolean limitHeight;
     public final GeneratorCopyAction copyAction;
 
-    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, MutableStateRef fullScreenState, DialogProperties dismissAction, MutableStateRef uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
+    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, MutableState fullScreenState, DialogProperties dismissAction, MutableState uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
         this.formState = formState;
         this.colors = colors;
         this.content = content;
@@ -41,7 +41,7 @@ public final class WifiQrContent implements Lambda2 {
         this.copyAction = copyAction;
     }
     /**
-     * Returns UnitRef.a on every path except the default type branch, which returns null after calling
+     * Returns Unit.INSTANCE on every path except the default type branch, which returns null after calling
      * NothingValueThrower.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.N; when N returns false
      * only composer2.Q() runs.
      */
@@ -51,23 +51,23 @@ public final class WifiQrContent implements Lambda2 {
         int intVar = (Integer)zero;
         if (composer2.N(intVar&1,(intVar&3)!=2)) {
             // Content type picker
-            EnumEntryList contentTypes;
+            EnumEntries contentTypes;
             // The list is presized with CollectionSizes.s0 of the same collection. A type whose S is ABC gets
             // the label "[ ABC ]".
             ArrayList typeOptions = new ArrayList<>(CollectionSizes.s0(contentTypes = CodeType.V));
             for (CodeType type : (Iterable<CodeType>)contentTypes) {
                 String label = OutlinedHelpers.i("[ ", type.S, " ]");
-                typeOptions.add(new KotlinPair(type, label));
+                typeOptions.add(new NameValuePair(type, label));
             }
-            MutableStateRef stateHolder = this.uiStateHolder;
+            MutableState stateHolder = this.uiStateHolder;
             CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).a;
             GeneratorFormModel model = this.formState;
             boolean modelChanged = composer2.h(model);
             // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
-            // ComposerEmpty.a marker; otherwise the stored one is reused. Every field below repeats this
+            // EmptySlot.INSTANCE marker; otherwise the stored one is reused. Every field below repeats this
             // pattern and differs only in its FormChangeHandler tag.
             Object onTypeChange = composer2.K();
-            EmptySlot empty = ComposerEmpty.a;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (modelChanged || onTypeChange == empty) {
                 onTypeChange = new FormChangeHandler(model, (byte)7);
                 composer2.f0(onTypeChange);
@@ -118,12 +118,12 @@ public final class WifiQrContent implements Lambda2 {
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     TerminalText.e(6, 6, 0L, composer2, null, "SECURITY");
                     SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
-                    EnumEntryList securityTypes;
+                    EnumEntries securityTypes;
                     // Security labels use S as is, without the brackets the content types get.
                     ArrayList securityOptions = new ArrayList<>(CollectionSizes.s0(securityTypes = GeneratorWifiSecurity.X));
                     for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
                         String label = security.S;
-                        securityOptions.add(new KotlinPair(security, label));
+                        securityOptions.add(new NameValuePair(security, label));
                     }
                     GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).e;
                     boolean securityChanged = composer2.h(model);
@@ -246,15 +246,15 @@ public final class WifiQrContent implements Lambda2 {
                     else {
                         composer2.i0();
                     }
-                    UiNodeSetter setPolicy = UiNodeDefaults.q0;
+                    NodeSetter setPolicy = UiNodeDefaults.q0;
                     UpdaterKt.E(setPolicy, composer2, outerPolicy);
-                    UiNodeSetter setLocals = UiNodeDefaults.p0;
+                    NodeSetter setLocals = UiNodeDefaults.p0;
                     UpdaterKt.E(setLocals, composer2, outerLocals);
                     Integer hashValue = outerHash;
-                    UiNodeSetter setHash = UiNodeDefaults.r0;
+                    NodeSetter setHash = UiNodeDefaults.r0;
                     UpdaterKt.E(setHash, composer2, hashValue);
                     UpdaterKt.x(composer2);
-                    UiNodeSetter setModifier = UiNodeDefaults.o0;
+                    NodeSetter setModifier = UiNodeDefaults.o0;
                     UpdaterKt.E(setModifier, composer2, outerModifier);
                     // The QR code is at most 360 dp tall, or 60% of the screen height when limited
                     float height;
@@ -294,7 +294,7 @@ public final class WifiQrContent implements Lambda2 {
                     // The same QrImage from the EncodedCode feeds both the inline code and the full-screen
                     // view.
                     QrImage qrCode = ((EncodedCode)result).a;
-                    MutableStateRef showFullScreen = this.fullScreenState;
+                    MutableState showFullScreen = this.fullScreenState;
                     boolean stateChanged = composer2.f(showFullScreen);
                     Object onOpen = composer2.K();
                     if (stateChanged || onOpen == empty) {
@@ -347,6 +347,6 @@ public final class WifiQrContent implements Lambda2 {
         else {
             composer2.Q();
         }
-        return UnitRef.a;
+        return Unit.INSTANCE;
     }
 }

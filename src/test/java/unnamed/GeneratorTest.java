@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GeneratorTest {
     private final GeneratorFormModel form = new GeneratorFormModel(new Cell(new GeneratorForm()));
 
-    private static final class Cell implements MutableStateRef {
+    private static final class Cell implements MutableState {
         private Object value;
 
         Cell(Object value) {

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under another name; see Completion.
-package unnamed;
-
-public interface ContinuationRef extends Completion {
-}

@@ -1,5 +1,0 @@
-// Stand-in for LegacyTextFieldState.
-package unnamed;
-
-public final class LegacyTextFieldState extends FieldSelectionState {
-}

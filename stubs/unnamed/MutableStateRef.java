@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name (see MutableState, SnapshotMutableState).
-package unnamed;
-
-public interface MutableStateRef extends MutableState {
-}

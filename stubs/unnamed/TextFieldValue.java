@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (FieldValue is one).
-package unnamed;
-
-public interface TextFieldValue {
-}

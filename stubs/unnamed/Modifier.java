@@ -7,7 +7,7 @@ public interface Modifier extends UiModifier {
         return of(then(other));
     }
 
-    /** The stand-in's modifier as an Modifier. */
+    /** The stand-in's modifier as a Modifier. */
     static Modifier of(ModifierNode modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : new Of(modifier);
     }

@@ -1,20 +1,20 @@
 /*
- * The colours of the generator's code section: the frame (b), the too-long warning (c), the prompt
- * for a missing field (h) and the frame's glow (l), taken from the theme.
+ * The colours of the generator's code section: the frame, the too-long warning, the prompt for a
+ * missing field and the frame's glow, taken from the theme.
  */
 package unnamed;
 
 public final class CodeSectionColors {
-    public final long b;
-    public final long c;
-    public final long h;
-    public final long l;
+    public final long frame;
+    public final long warning;
+    public final long prompt;
+    public final long glow;
 
-    public CodeSectionColors(long b, long c, long h, long l) {
-        this.b = b;
-        this.c = c;
-        this.h = h;
-        this.l = l;
+    public CodeSectionColors(long frame, long warning, long prompt, long glow) {
+        this.frame = frame;
+        this.warning = warning;
+        this.prompt = prompt;
+        this.glow = glow;
     }
 
     public static CodeSectionColors of(ScanColorScheme colors) {

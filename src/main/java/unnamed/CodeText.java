@@ -1,12 +1,12 @@
 /*
- * A complete generator form: a is the text the code is made of.
+ * A complete generator form: text is what the code is made of.
  */
 package unnamed;
 
 public final class CodeText implements FormOutcome {
-    public final String a;
+    public final String text;
 
-    public CodeText(String a) {
-        this.a = a;
+    public CodeText(String text) {
+        this.text = text;
     }
 }

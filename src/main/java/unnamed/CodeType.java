@@ -1,6 +1,6 @@
 /*
  * What the generator makes a code of: plain text, a web address, a Wi-Fi network or a contact.
- * S is the label the type picker shows (in brackets); V lists the types in picker order.
+ * label is what the type picker shows (in brackets); entries lists the types in picker order.
  */
 package unnamed;
 
@@ -10,10 +10,10 @@ public enum CodeType {
     WIFI("WI-FI"),
     CONTACT("CONTACT");
 
-    public static final EnumEntries V = new EnumEntries(values());
-    public final String S;
+    public static final EnumEntries entries = new EnumEntries(values());
+    public final String label;
 
     CodeType(String label) {
-        this.S = label;
+        this.label = label;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * An encoded code: a is its image.
+ * An encoded code and its image.
  */
 package unnamed;
 
 public final class EncodedCode implements EncodeOutcome {
-    public final QrImage a;
+    public final QrImage image;
 
-    public EncodedCode(QrImage a) {
-        this.a = a;
+    public EncodedCode(QrImage image) {
+        this.image = image;
     }
 }

@@ -5,17 +5,17 @@
 package unnamed;
 
 public final class FormChangeHandler implements Lambda1 {
-    public final GeneratorFormModel a;
-    public final byte b;
+    public final GeneratorFormModel model;
+    public final byte field;
 
-    public FormChangeHandler(GeneratorFormModel a, byte b) {
-        this.a = a;
-        this.b = b;
+    public FormChangeHandler(GeneratorFormModel model, byte field) {
+        this.model = model;
+        this.field = field;
     }
 
     @Override
     public Object h(Object value) {
-        a.set(b, value);
+        model.set(field, value);
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@
 package unnamed;
 
 public final class FullScreenToggle implements Lambda0 {
-    public final MutableState a;
-    public final byte b;
+    public final MutableState fullScreen;
+    public final byte tag;
 
-    public FullScreenToggle(MutableState a, byte b) {
-        this.a = a;
-        this.b = b;
+    public FullScreenToggle(MutableState fullScreen, byte tag) {
+        this.fullScreen = fullScreen;
+        this.tag = tag;
     }
 
     @Override
     public Object a() {
-        a.setValue(b == 10);
+        fullScreen.setValue(tag == 10);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class GeneratorActionRow implements ResultCallback {
         GeneratorWidgets.button(composer2, "[ COPY ]", false, () -> {
             FormOutcome content = GeneratorFormModel.content((GeneratorForm) c.getValue());
             if (content instanceof CodeText) {
-                b.a(((CodeText) content).a);
+                b.copy(((CodeText) content).text);
             }
         }, ModifierFactory.INSTANCE);
         GeneratorWidgets.button(composer2, "[ CLEAR ]", false, d::clear, ModifierFactory.INSTANCE);

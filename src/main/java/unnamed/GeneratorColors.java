@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class GeneratorColors {
-    public final ScanColorScheme a;
+    public final ScanColorScheme scheme;
 
-    public GeneratorColors(ScanColorScheme a) {
-        this.a = a;
+    public GeneratorColors(ScanColorScheme scheme) {
+        this.scheme = scheme;
     }
 }

@@ -8,13 +8,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 public final class GeneratorCopyAction {
-    public final Context a;
+    public final Context context;
 
-    public GeneratorCopyAction(Context a) {
-        this.a = a;
+    public GeneratorCopyAction(Context context) {
+        this.context = context;
     }
 
-    public void a(String text) {
-        ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("QR code", text));
+    public void copy(String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("QR code", text));
     }
 }

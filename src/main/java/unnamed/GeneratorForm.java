@@ -1,38 +1,38 @@
 /*
- * The generator form as the UI reads it: the chosen type (a), the text (b), the web address (c),
- * the network name (d), its security (e), password (f) and hidden flag (g), and the contact's
- * name (h), phone (i) and e-mail (j). It never changes; with() gives a copy with one field
+ * The generator form as the UI reads it: the chosen type, the text, the web address, the
+ * network name, its security, password and hidden flag, and the contact's name, phone and
+ * e-mail. It never changes; with() gives a copy with one field
  * replaced, the field named by the tag that the FormChangeHandler handlers carry.
  */
 package unnamed;
 
 public final class GeneratorForm {
-    public final CodeType a;
-    public final String b;
-    public final String c;
-    public final String d;
-    public final GeneratorWifiSecurity e;
-    public final String f;
-    public final boolean g;
-    public final String h;
-    public final String i;
-    public final String j;
+    public final CodeType type;
+    public final String text;
+    public final String url;
+    public final String networkName;
+    public final GeneratorWifiSecurity security;
+    public final String password;
+    public final boolean hidden;
+    public final String name;
+    public final String phone;
+    public final String email;
 
     public GeneratorForm() {
         this(CodeType.TEXT, "", "", "", GeneratorWifiSecurity.WPA, "", false, "", "", "");
     }
 
-    public GeneratorForm(CodeType a, String b, String c, String d, GeneratorWifiSecurity e, String f, boolean g, String h, String i, String j) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public GeneratorForm(CodeType type, String text, String url, String networkName, GeneratorWifiSecurity security, String password, boolean hidden, String name, String phone, String email) {
+        this.type = type;
+        this.text = text;
+        this.url = url;
+        this.networkName = networkName;
+        this.security = security;
+        this.password = password;
+        this.hidden = hidden;
+        this.name = name;
+        this.phone = phone;
+        this.email = email;
     }
 
     /**
@@ -41,16 +41,16 @@ public final class GeneratorForm {
      */
     public GeneratorForm with(int field, Object value) {
         switch (field) {
-            case 0: return new GeneratorForm(a, b, (String) value, d, e, f, g, h, i, j);
-            case 1: return new GeneratorForm(a, b, c, (String) value, e, f, g, h, i, j);
-            case 2: return new GeneratorForm(a, b, c, d, (GeneratorWifiSecurity) value, f, g, h, i, j);
-            case 3: return new GeneratorForm(a, b, c, d, e, (String) value, g, h, i, j);
-            case 4: return new GeneratorForm(a, b, c, d, e, f, g, (String) value, i, j);
-            case 5: return new GeneratorForm(a, b, c, d, e, f, g, h, (String) value, j);
-            case 6: return new GeneratorForm(a, b, c, d, e, f, g, h, i, (String) value);
-            case 7: return new GeneratorForm((CodeType) value, b, c, d, e, f, g, h, i, j);
-            case 8: return new GeneratorForm(a, (String) value, c, d, e, f, g, h, i, j);
-            case 9: return new GeneratorForm(a, b, c, d, e, f, (Boolean) value, h, i, j);
+            case 0: return new GeneratorForm(type, text, (String) value, networkName, security, password, hidden, name, phone, email);
+            case 1: return new GeneratorForm(type, text, url, (String) value, security, password, hidden, name, phone, email);
+            case 2: return new GeneratorForm(type, text, url, networkName, (GeneratorWifiSecurity) value, password, hidden, name, phone, email);
+            case 3: return new GeneratorForm(type, text, url, networkName, security, (String) value, hidden, name, phone, email);
+            case 4: return new GeneratorForm(type, text, url, networkName, security, password, hidden, (String) value, phone, email);
+            case 5: return new GeneratorForm(type, text, url, networkName, security, password, hidden, name, (String) value, email);
+            case 6: return new GeneratorForm(type, text, url, networkName, security, password, hidden, name, phone, (String) value);
+            case 7: return new GeneratorForm((CodeType) value, text, url, networkName, security, password, hidden, name, phone, email);
+            case 8: return new GeneratorForm(type, (String) value, url, networkName, security, password, hidden, name, phone, email);
+            case 9: return new GeneratorForm(type, text, url, networkName, security, password, (Boolean) value, name, phone, email);
             default: throw new IllegalArgumentException("field " + field);
         }
     }

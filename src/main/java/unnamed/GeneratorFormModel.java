@@ -1,5 +1,5 @@
 /*
- * The generator's form model. It keeps the form (an GeneratorForm) in a state that the UI reads, changes one
+ * The generator's form model. It keeps the form (a GeneratorForm) in a state that the UI reads, changes one
  * field at a time for the FormChangeHandler handlers, and builds the text a code is made of: the text as typed, a
  * web address (https:// added when it names no scheme), a Wi-Fi network as a WIFI: code and a
  * contact as a MECARD: code, the forms QrContentParser reads back.
@@ -7,66 +7,66 @@
 package unnamed;
 
 public final class GeneratorFormModel {
-    public final MutableState a;
+    public final MutableState formState;
 
     public GeneratorFormModel(MutableState state) {
-        this.a = state;
+        this.formState = state;
     }
 
     public GeneratorForm state() {
-        return (GeneratorForm) a.getValue();
+        return (GeneratorForm) formState.getValue();
     }
 
     /** Sets one field; the tags are GeneratorForm.with's. */
     public void set(int field, Object value) {
-        a.setValue(state().with(field, value));
+        formState.setValue(state().with(field, value));
     }
 
     /** Empties the fields of every type and keeps the chosen type. */
     public void clear() {
-        a.setValue(new GeneratorForm().with(7, state().a));
+        formState.setValue(new GeneratorForm().with(7, state().type));
     }
 
     /** The text of the code, or the first field still to enter (MissingField). */
     public static FormOutcome content(GeneratorForm form) {
-        switch (form.a) {
+        switch (form.type) {
             case TEXT:
-                return form.b.trim().isEmpty() ? new MissingField("TEXT") : new CodeText(form.b);
+                return form.text.trim().isEmpty() ? new MissingField("TEXT") : new CodeText(form.text);
             case WEB: {
-                String address = form.c.trim();
+                String address = form.url.trim();
                 if (address.isEmpty()) {
                     return new MissingField("WEB ADDRESS");
                 }
                 return new CodeText(address.contains("://") ? address : "https://" + address);
             }
             case WIFI: {
-                if (form.d.isEmpty()) {
+                if (form.networkName.isEmpty()) {
                     return new MissingField("NETWORK NAME");
                 }
-                boolean open = form.e == GeneratorWifiSecurity.OPEN;
-                if (!open && form.f.isEmpty()) {
+                boolean open = form.security == GeneratorWifiSecurity.OPEN;
+                if (!open && form.password.isEmpty()) {
                     return new MissingField("PASSWORD");
                 }
-                StringBuilder code = new StringBuilder("WIFI:T:").append(form.e.T).append(";S:").append(escape(form.d)).append(';');
+                StringBuilder code = new StringBuilder("WIFI:T:").append(form.security.code).append(";S:").append(escape(form.networkName)).append(';');
                 if (!open) {
-                    code.append("P:").append(escape(form.f)).append(';');
+                    code.append("P:").append(escape(form.password)).append(';');
                 }
-                if (form.g) {
+                if (form.hidden) {
                     code.append("H:true;");
                 }
                 return new CodeText(code.append(';').toString());
             }
             default: {
-                String name = form.h.trim();
+                String name = form.name.trim();
                 if (name.isEmpty()) {
                     return new MissingField("NAME");
                 }
                 StringBuilder code = new StringBuilder("MECARD:N:").append(escape(name)).append(';');
-                if (!form.i.trim().isEmpty()) {
-                    code.append("TEL:").append(escape(form.i.trim())).append(';');
+                if (!form.phone.trim().isEmpty()) {
+                    code.append("TEL:").append(escape(form.phone.trim())).append(';');
                 }
-                if (!form.j.trim().isEmpty()) {
-                    code.append("EMAIL:").append(escape(form.j.trim())).append(';');
+                if (!form.email.trim().isEmpty()) {
+                    code.append("EMAIL:").append(escape(form.email.trim())).append(';');
                 }
                 return new CodeText(code.append(';').toString());
             }

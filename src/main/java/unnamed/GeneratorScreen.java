@@ -1,5 +1,5 @@
 /*
- * The generator screen: remembers the form (an GeneratorForm state and its GeneratorFormModel model) and whether the code is
+ * The generator screen: remembers the form (a GeneratorForm state and its GeneratorFormModel model) and whether the code is
  * full screen, builds the code's text from the form and encodes it (again only when the text
  * changes), and shows WifiQrContent in a scrolling column. copyAction puts a text on the clipboard;
  * limitHeight keeps the code within 60% of the screen's height.
@@ -27,7 +27,7 @@ public final class GeneratorScreen implements Lambda2 {
         GeneratorFormModel model = (GeneratorFormModel) c.remember(form, () -> new GeneratorFormModel(form));
         MutableState fullScreen = (MutableState) c.remember(0, () -> StateFactory.mutableState(false));
         FormOutcome content = GeneratorFormModel.content((GeneratorForm) form.getValue());
-        String text = content instanceof CodeText ? ((CodeText) content).a : null;
+        String text = content instanceof CodeText ? ((CodeText) content).text : null;
         EncodeOutcome result = (EncodeOutcome) c.remember(text, () -> text == null ? null : QrEncoder.encode(text));
         ScanColorScheme colors = TerminalText.colors(c);
         WifiQrContent body = new WifiQrContent(model, new GeneratorColors(colors), content, CodeSectionColors.of(colors), result, fullScreen,

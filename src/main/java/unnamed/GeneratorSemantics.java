@@ -4,18 +4,18 @@
 package unnamed;
 
 public final class GeneratorSemantics implements Lambda1 {
-    public final String a;
-    public final byte b;
+    public final String caption;
+    public final byte tag;
 
-    public GeneratorSemantics(String a, byte b) {
-        this.a = a;
-        this.b = b;
+    public GeneratorSemantics(String caption, byte tag) {
+        this.caption = caption;
+        this.tag = tag;
     }
 
     @Override
     public Object h(Object receiver) {
-        if (b == 3) {
-            ((SemanticsModifiers.Props) receiver).contentDescription = a;
+        if (tag == 3) {
+            ((SemanticsModifiers.Props) receiver).contentDescription = caption;
         }
         return Unit.INSTANCE;
     }

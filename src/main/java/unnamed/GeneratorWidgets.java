@@ -1,7 +1,7 @@
 /*
- * Composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue (d) and
- * materializeModifier (M), with the generator's own widgets: the option picker (b), the labelled
- * text field (k), the code image (n), the full-screen code in a dialog (i) and the bracketed button
+ * Composables R8 merged under one name: foundation's BasicTextField over a TextFieldValue and
+ * materializeModifier, with the generator's own widgets: the option picker, the labelled text
+ * field, the code image, the full-screen code in a dialog and the bracketed button
  * of the pickers and the action row.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class GeneratorWidgets {
      * decorationBox): an editable field (the UI layer's text field) whose edits come back as a
      * TextFieldValue; restarts through RecomposeLambda.
      */
-    public static void d(FieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyleSpec textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
+    public static void basicTextField(FieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyleSpec textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
                          MutableInteractionSource interactions, boolean singleLine, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions actions,
                          boolean enabled, ComposableLambdaImpl decorationBox, HostComposer composer, int changed, int changed1) {
         composer.W(-1);
@@ -44,12 +44,12 @@ public final class GeneratorWidgets {
     }
 
     /** materializeModifier: the stand-in's modifiers are final as built. */
-    public static Modifier M(HostComposer composer, Modifier modifier) {
+    public static Modifier materializeModifier(HostComposer composer, Modifier modifier) {
         return modifier;
     }
 
     /** A row of options (NameValuePair of value and label), the selected one marked; a click hands its value to onSelect. */
-    public static void b(List options, Object selected, Lambda1 onSelect, HostComposer composer, int changed) {
+    public static void optionPicker(List options, Object selected, Lambda1 onSelect, HostComposer composer, int changed) {
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(6.0F, Gravity.START), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
                     for (Object option : options) {
@@ -76,14 +76,14 @@ public final class GeneratorWidgets {
      * takes singleLine = true, bit 4 keyboard 0, bit 5 password false. Keyboards as Compose's
      * KeyboardType: 4 phone, 5 web address, 6 e-mail.
      */
-    public static void k(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
+    public static void labelledTextField(String label, String value, String placeholder, boolean singleLine, int keyboard, boolean password,
             Lambda1 onChange, HostComposer composer, int changed, int mask) {
         ScanColorScheme colors = TerminalText.colors(composer);
         CyberTypography typography = TerminalText.typography(composer);
         TextStyleSpec style = TerminalText.colored(typography.inputStyle, colors.text);
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.COLUMN, new SpacedArrangement(4.0F, Gravity.TOP), null),
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
-                    TerminalText.e(0, 6, 0L, (HostComposer) c, null, label);
+                    TerminalText.caption(0, 6, 0L, (HostComposer) c, null, label);
                     FieldSelectionState.textField((Composer) c, value, new Sink() {
                         @Override
                         public Object invoke(Object text) {
@@ -115,7 +115,7 @@ public final class GeneratorWidgets {
     }
 
     /** The code's image, fitted in the modifier's bounds, described for accessibility. */
-    public static void n(QrImage image, Modifier modifier, String description, HostComposer composer, int changed, int mask) {
+    public static void codeImage(QrImage image, Modifier modifier, String description, HostComposer composer, int changed, int mask) {
         ComposeNodeUtils.image(composer, image.bitmap, modifier, description);
     }
 
@@ -123,7 +123,7 @@ public final class GeneratorWidgets {
      * The code full screen in a dialog (a WindowComposeView in the dialog's window) while this call
      * stays in the composition; a tap anywhere, or back when the properties allow, runs onDismiss.
      */
-    public static void i(QrImage image, Lambda0 onDismiss, DialogProperties properties, HostComposer composer, int changed) {
+    public static void fullScreenCode(QrImage image, Lambda0 onDismiss, DialogProperties properties, HostComposer composer, int changed) {
         FullScreen screen = new FullScreen();
         screen.image = image;
         screen.onDismiss = onDismiss;

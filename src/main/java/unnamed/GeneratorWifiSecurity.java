@@ -1,6 +1,6 @@
 /*
- * How the generator's Wi-Fi network is secured: S is the picker's label, T the value the WIFI:
- * code carries. An OPEN network has no password. X lists them in picker order.
+ * How the generator's Wi-Fi network is secured: label is the picker's, code the value the WIFI:
+ * code carries. An OPEN network has no password. entries lists them in picker order.
  */
 package unnamed;
 
@@ -10,12 +10,12 @@ public enum GeneratorWifiSecurity {
     WEP("WEP", "WEP"),
     OPEN("OPEN", "nopass");
 
-    public static final EnumEntries X = new EnumEntries(values());
-    public final String S;
-    public final String T;
+    public static final EnumEntries entries = new EnumEntries(values());
+    public final String label;
+    public final String code;
 
     GeneratorWifiSecurity(String label, String code) {
-        this.S = label;
-        this.T = code;
+        this.label = label;
+        this.code = code;
     }
 }

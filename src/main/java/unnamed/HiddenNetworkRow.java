@@ -18,14 +18,14 @@ public final class HiddenNetworkRow implements ResultCallback {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         HostComposer composer2 = (HostComposer) composer;
-        SpacerUtils.onWifiEvent(((GeneratorForm) b.getValue()).g, new Sink() {
+        SpacerUtils.onWifiEvent(((GeneratorForm) b.getValue()).hidden, new Sink() {
             @Override
             public Object invoke(Object hidden) {
                 a.set(9, hidden);
                 return Unit.INSTANCE;
             }
         }, composer2, 0);
-        TerminalText.e(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
+        TerminalText.caption(0, 6, 0L, composer2, null, "HIDDEN NETWORK");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A single-method function from an MapperScope scope and a key to any object.
+ * A single-method function from a MapperScope scope and a key to any object.
  */
 package unnamed;
 

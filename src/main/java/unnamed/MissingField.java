@@ -1,12 +1,12 @@
 /*
- * An incomplete generator form: a names the field to enter ("NETWORK NAME", "PASSWORD", ...).
+ * An incomplete generator form: field names the one to enter ("NETWORK NAME", "PASSWORD", ...).
  */
 package unnamed;
 
 public final class MissingField implements FormOutcome {
-    public final String a;
+    public final String field;
 
-    public MissingField(String a) {
-        this.a = a;
+    public MissingField(String field) {
+        this.field = field;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * A text made into a QR code with ZXing's encoder (UTF-8, error correction M). f gives null for a
- * text too long for one code (version 40); b names the code's version and size for its caption
- * ("QR V2 · 25×25"); c draws it. encode gives what the generator shows: the image (EncodedCode) or too
+ * A text made into a QR code with ZXing's encoder (UTF-8, error correction M). of gives null for a
+ * text too long for one code (version 40); caption names the code's version and size for its caption
+ * ("QR V2 · 25×25"); image draws it. encode gives what the generator shows: the image (EncodedCode) or too
  * long (TooLongForQr).
  */
 package unnamed;
@@ -16,13 +16,13 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public final class QrEncoder {
-    public final QRCode a;
+    public final QRCode code;
 
-    public QrEncoder(QRCode a) {
-        this.a = a;
+    public QrEncoder(QRCode code) {
+        this.code = code;
     }
 
-    public static QrEncoder f(String text) {
+    public static QrEncoder of(String text) {
         Map hints = new EnumMap(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         try {
@@ -33,17 +33,17 @@ public final class QrEncoder {
     }
 
     public static EncodeOutcome encode(String text) {
-        QrEncoder code = f(text);
-        return code == null ? new TooLongForQr() : new EncodedCode(code.c());
+        QrEncoder code = of(text);
+        return code == null ? new TooLongForQr() : new EncodedCode(code.image());
     }
 
-    public String b() {
-        int side = a.getVersion().getDimensionForVersion();
-        return "QR V" + a.getVersion().getVersionNumber() + " \u00b7 " + side + "\u00d7" + side;
+    public String caption() {
+        int side = code.getVersion().getDimensionForVersion();
+        return "QR V" + code.getVersion().getVersionNumber() + " \u00b7 " + side + "\u00d7" + side;
     }
 
     /** Dark modules on white with a quiet zone of two modules, at least 512 pixels wide. */
-    public QrImage c() {
-        return new QrImage(CodePng.draw(QRCodeWriter.renderResult(a, 512, 512, 2), 0, 1));
+    public QrImage image() {
+        return new QrImage(CodePng.draw(QRCodeWriter.renderResult(code, 512, 512, 2), 0, 1));
     }
 }

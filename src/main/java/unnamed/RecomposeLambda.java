@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one call to GeneratorWidgets.d and replays that call when invoked with a composer,
+ * Captures every argument of one call to GeneratorWidgets.basicTextField and replays that call when invoked with a composer,
  * then returns the shared unit value Unit.INSTANCE. Most fields are stored exactly as given. The visible
  * argument arrives as an int, is kept as a boolean, and is turned back into 1 or 0 when the call
  * is replayed.
@@ -73,7 +73,7 @@ public final class RecomposeLambda implements Lambda2 {
         int q = ChangedFlags.Q(changed | 1);
         int q2 = ChangedFlags.Q(changedFlags);
         // The captured composer comes first, then the incoming one, then the two converted masks.
-        GeneratorWidgets.d(
+        GeneratorWidgets.basicTextField(
                 state,
                 content,
                 layout,

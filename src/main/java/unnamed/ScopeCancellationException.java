@@ -1,5 +1,5 @@
 /*
- * A cancellation exception that carries an integer state code and a OffsetStateOwner owner. Both are set once,
+ * A cancellation exception that carries an integer state code and an OffsetStateOwner owner. Both are set once,
  * at construction.
  */
 package unnamed;

@@ -1,8 +1,8 @@
 /*
  * Draws a form that produces a QR code. It shows a picker for the content type, then input fields
  * for the chosen type, then a "// CODE" section with a prompt, a too-long warning or the rendered
- * code. Every field reads its current value from uiStateHolder as an GeneratorForm, and reports edits
- * through an FormChangeHandler callback over formState, with the handler picked by its byte tag. The content and
+ * code. Every field reads its current value from uiStateHolder as a GeneratorForm, and reports edits
+ * through a FormChangeHandler callback over formState, with the handler picked by its byte tag. The content and
  * qrResult passed to the constructor decide which outcome the code section shows; this class never
  * computes them.
  */
@@ -54,13 +54,13 @@ public final class WifiQrContent implements Lambda2 {
             EnumEntries contentTypes;
             // The list is presized with CollectionSizes.s0 of the same collection. A type whose S is ABC gets
             // the label "[ ABC ]".
-            ArrayList typeOptions = new ArrayList<>(CollectionSizes.s0(contentTypes = CodeType.V));
+            ArrayList typeOptions = new ArrayList<>(CollectionSizes.s0(contentTypes = CodeType.entries));
             for (CodeType type : (Iterable<CodeType>)contentTypes) {
-                String label = OutlinedHelpers.i("[ ", type.S, " ]");
+                String label = OutlinedHelpers.i("[ ", type.label, " ]");
                 typeOptions.add(new NameValuePair(type, label));
             }
             MutableState stateHolder = this.uiStateHolder;
-            CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).a;
+            CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).type;
             GeneratorFormModel model = this.formState;
             boolean modelChanged = composer2.h(model);
             // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
@@ -72,73 +72,73 @@ public final class WifiQrContent implements Lambda2 {
                 onTypeChange = new FormChangeHandler(model, (byte)7);
                 composer2.f0(onTypeChange);
             }
-            GeneratorWidgets.b(typeOptions, selectedType, (Lambda1)onTypeChange, composer2, 0);
+            GeneratorWidgets.optionPicker(typeOptions, selectedType, (Lambda1)onTypeChange, composer2, 0);
             ModifierCompanion modifier = ModifierCompanion.a;
             SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
             // Input fields for the selected content type
-            switch (((GeneratorForm)stateHolder.getValue()).a.ordinal()) {
+            switch (((GeneratorForm)stateHolder.getValue()).type.ordinal()) {
                 // Each branch pairs its V call with a p(false) before leaving, and so does the
                 // default branch.
                 case 0: {
                     composer2.V(156085972);
-                    String text = ((GeneratorForm)stateHolder.getValue()).b;
+                    String text = ((GeneratorForm)stateHolder.getValue()).text;
                     boolean changed = composer2.h(model);
                     Object onTextChange = composer2.K();
                     if (changed || onTextChange == empty) {
                         onTextChange = new FormChangeHandler(model, (byte)8);
                         composer2.f0(onTextChange);
                     }
-                    GeneratorWidgets.k("TEXT", text, "Any text", false, 0, false, (Lambda1)onTextChange, composer2, 3462, 48);
+                    GeneratorWidgets.labelledTextField("TEXT", text, "Any text", false, 0, false, (Lambda1)onTextChange, composer2, 3462, 48);
                     composer2.p(false);
                     break;
                 }
                 case 1: {
                     composer2.V(156090055);
-                    String address = ((GeneratorForm)stateHolder.getValue()).c;
+                    String address = ((GeneratorForm)stateHolder.getValue()).url;
                     boolean changed = composer2.h(model);
                     Object onAddressChange = composer2.K();
                     if (changed || onAddressChange == empty) {
                         onAddressChange = new FormChangeHandler(model, (byte)0);
                         composer2.f0(onAddressChange);
                     }
-                    GeneratorWidgets.k("WEB ADDRESS", address, "example.com", false, 5, false, (Lambda1)onAddressChange, composer2, 24966, 40);
+                    GeneratorWidgets.labelledTextField("WEB ADDRESS", address, "example.com", false, 5, false, (Lambda1)onAddressChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
                 case 2: {
                     composer2.V(543996833);
-                    String networkName = ((GeneratorForm)stateHolder.getValue()).d;
+                    String networkName = ((GeneratorForm)stateHolder.getValue()).networkName;
                     boolean nameChanged = composer2.h(model);
                     Object onNameChange = composer2.K();
                     if (nameChanged || onNameChange == empty) {
                         onNameChange = new FormChangeHandler(model, (byte)1);
                         composer2.f0(onNameChange);
                     }
-                    GeneratorWidgets.k("NETWORK NAME", networkName, "Network name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
+                    GeneratorWidgets.labelledTextField("NETWORK NAME", networkName, "Network name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
-                    TerminalText.e(6, 6, 0L, composer2, null, "SECURITY");
+                    TerminalText.caption(6, 6, 0L, composer2, null, "SECURITY");
                     SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
                     EnumEntries securityTypes;
                     // Security labels use S as is, without the brackets the content types get.
-                    ArrayList securityOptions = new ArrayList<>(CollectionSizes.s0(securityTypes = GeneratorWifiSecurity.X));
+                    ArrayList securityOptions = new ArrayList<>(CollectionSizes.s0(securityTypes = GeneratorWifiSecurity.entries));
                     for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
-                        String label = security.S;
+                        String label = security.label;
                         securityOptions.add(new NameValuePair(security, label));
                     }
-                    GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).e;
+                    GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).security;
                     boolean securityChanged = composer2.h(model);
                     Object onSecurityChange = composer2.K();
                     if (securityChanged || onSecurityChange == empty) {
                         onSecurityChange = new FormChangeHandler(model, (byte)2);
                         composer2.f0(onSecurityChange);
                     }
-                    GeneratorWidgets.b(securityOptions, selectedSecurity, (Lambda1)onSecurityChange, composer2, 0);
+                    GeneratorWidgets.optionPicker(securityOptions, selectedSecurity, (Lambda1)onSecurityChange, composer2, 0);
                     // An OPEN network gets no password field, but its else branch still pairs V
                     // with p(false).
-                    if (((GeneratorForm)stateHolder.getValue()).e != GeneratorWifiSecurity.OPEN) {
+                    if (((GeneratorForm)stateHolder.getValue()).security != GeneratorWifiSecurity.OPEN) {
                         composer2.V(544432445);
                         SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
-                        String password = ((GeneratorForm)stateHolder.getValue()).f;
+                        String password = ((GeneratorForm)stateHolder.getValue()).password;
                         boolean passwordChanged = composer2.h(model);
                         Object onPasswordChange = composer2.K();
                         if (passwordChanged || onPasswordChange == empty) {
@@ -147,14 +147,14 @@ public final class WifiQrContent implements Lambda2 {
                         }
                         // The password field is the only one that passes true in the sixth
                         // position.
-                        GeneratorWidgets.k("PASSWORD", password, "Password", false, 0, true, (Lambda1)onPasswordChange, composer2, 196998, 24);
+                        GeneratorWidgets.labelledTextField("PASSWORD", password, "Password", false, 0, true, (Lambda1)onPasswordChange, composer2, 196998, 24);
                         composer2.p(false);
                     }
                     else {
                         composer2.V(544632333);
                         composer2.p(false);
                     }
-                    // Only the network case passes an HiddenNetworkRow over model and stateHolder to SharedComposables.a,
+                    // Only the network case passes a HiddenNetworkRow over model and stateHolder to SharedComposables.a,
                     // after the optional password field.
                     SharedComposables.a(SharedComposables.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
                     composer2.p(false);
@@ -162,32 +162,32 @@ public final class WifiQrContent implements Lambda2 {
                 }
                 case 3: {
                     composer2.V(545012300);
-                    String name = ((GeneratorForm)stateHolder.getValue()).h;
+                    String name = ((GeneratorForm)stateHolder.getValue()).name;
                     boolean nameChanged = composer2.h(model);
                     Object onNameChange = composer2.K();
                     if (nameChanged || onNameChange == empty) {
                         onNameChange = new FormChangeHandler(model, (byte)4);
                         composer2.f0(onNameChange);
                     }
-                    GeneratorWidgets.k("NAME", name, "Name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
+                    GeneratorWidgets.labelledTextField("NAME", name, "Name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
-                    String phone = ((GeneratorForm)stateHolder.getValue()).i;
+                    String phone = ((GeneratorForm)stateHolder.getValue()).phone;
                     boolean phoneChanged = composer2.h(model);
                     Object onPhoneChange = composer2.K();
                     if (phoneChanged || onPhoneChange == empty) {
                         onPhoneChange = new FormChangeHandler(model, (byte)5);
                         composer2.f0(onPhoneChange);
                     }
-                    GeneratorWidgets.k("PHONE", phone, "+1 555 0100", false, 4, false, (Lambda1)onPhoneChange, composer2, 24966, 40);
+                    GeneratorWidgets.labelledTextField("PHONE", phone, "+1 555 0100", false, 4, false, (Lambda1)onPhoneChange, composer2, 24966, 40);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
-                    String email = ((GeneratorForm)stateHolder.getValue()).j;
+                    String email = ((GeneratorForm)stateHolder.getValue()).email;
                     boolean emailChanged = composer2.h(model);
                     Object onEmailChange = composer2.K();
                     if (emailChanged || onEmailChange == empty) {
                         onEmailChange = new FormChangeHandler(model, (byte)6);
                         composer2.f0(onEmailChange);
                     }
-                    GeneratorWidgets.k("E-MAIL", email, "name@example.com", false, 6, false, (Lambda1)onEmailChange, composer2, 24966, 40);
+                    GeneratorWidgets.labelledTextField("E-MAIL", email, "name@example.com", false, 6, false, (Lambda1)onEmailChange, composer2, 24966, 40);
                     composer2.p(false);
                     break;
                 }
@@ -199,34 +199,34 @@ public final class WifiQrContent implements Lambda2 {
             }
             // Reached only for ordinals 0 to 3.
             SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
-            SectionLabel.e("// CODE", composer2, 6);
+            SectionLabel.label("// CODE", composer2, 6);
             SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
             FormOutcome input = this.content;
             boolean incomplete = input instanceof MissingField;
             CodeSectionColors palette = this.qrStyle;
             if (incomplete) {
                 composer2.V(156150637);
-                // An a of NAME gives the prompt "> ENTER NAME_", drawn in palette.h.
-                String prompt = OutlinedHelpers.i("> ENTER ", ((MissingField)input).a, "_");
-                SharedComposables.j(0, 4, palette.h, composer2, null, prompt);
+                // A MissingField of NAME gives the prompt "> ENTER NAME_", drawn in palette.prompt.
+                String prompt = OutlinedHelpers.i("> ENTER ", ((MissingField)input).field, "_");
+                SharedComposables.j(0, 4, palette.prompt, composer2, null, prompt);
                 composer2.p(false);
             }
             else {
-                // A TooLongForQr result shows the too-long warning in palette.c, a EncodedCode result draws the
+                // A TooLongForQr result shows the too-long warning in palette.warning, an EncodedCode result draws the
                 // code, and any other result draws nothing in this section.
                 EncodeOutcome result = this.qrResult;
                 if (result instanceof TooLongForQr) {
                     composer2.V(156154043);
-                    SharedComposables.j(6, 4, palette.c, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
+                    SharedComposables.j(6, 4, palette.warning, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
                     composer2.p(false);
                 } else if (result instanceof EncodedCode) {
                     composer2.V(545987467);
-                    // This branch requires CodeText content alongside a EncodedCode result, because of this
+                    // This branch requires CodeText content alongside an EncodedCode result, because of this
                     // cast.
-                    String text = ((CodeText)input).a;
-                    // For a 12-character text the caption reads QrEncoder.f(text).b() followed by "  //
+                    String text = ((CodeText)input).text;
+                    // For a 12-character text the caption reads QrEncoder.of(text).caption() followed by "  //
                     // 12 CHARS  //  NOT STORED", with a non-breaking space before CHARS.
-                    String caption = QrEncoder.f(text).b() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
+                    String caption = QrEncoder.of(text).caption() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
                     FillElement center = SizeKt.v;
                     // Outer container node
                     BoxMeasurePolicy outerPolicy = BoxKt.c(UiNodeDefaults.Y, false);
@@ -236,7 +236,7 @@ public final class WifiQrContent implements Lambda2 {
                     // sequence.
                     int outerHash = Long.hashCode(composer2.T);
                     CompositionLocalMap outerLocals = composer2.l();
-                    Modifier outerModifier = GeneratorWidgets.M(composer2, center);
+                    Modifier outerModifier = GeneratorWidgets.materializeModifier(composer2, center);
                     composer2.Y();
                     boolean inserting = composer2.S;
                     NodeConstructorFunction nodeFactory = ComposeUiNodeCompanion.K0;
@@ -274,13 +274,13 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.p(false);
                         height = 360.0F;
                     }
-                    Modifier frameModifier = PaddingKt.M(NotNullChecks.D(SizeKt.l0(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.b, palette.l,
+                    Modifier frameModifier = PaddingKt.M(NotNullChecks.D(SizeKt.l0(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.frame, palette.glow,
                             ((CyberEffects)composer2.j(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
                     BoxMeasurePolicy innerPolicy = BoxKt.c(UiNodeDefaults.U, false);
                     int innerHash = Long.hashCode(composer2.T);
                     CompositionLocalMap innerLocals = composer2.l();
-                    Modifier innerModifier = GeneratorWidgets.M(composer2, frameModifier);
+                    Modifier innerModifier = GeneratorWidgets.materializeModifier(composer2, frameModifier);
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
@@ -293,7 +293,7 @@ public final class WifiQrContent implements Lambda2 {
                     UpdaterKt.E(setModifier, composer2, innerModifier);
                     // The same QrImage from the EncodedCode feeds both the inline code and the full-screen
                     // view.
-                    QrImage qrCode = ((EncodedCode)result).a;
+                    QrImage qrCode = ((EncodedCode)result).image;
                     MutableState showFullScreen = this.fullScreenState;
                     boolean stateChanged = composer2.f(showFullScreen);
                     Object onOpen = composer2.K();
@@ -302,8 +302,8 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.f0(onOpen);
                     }
                     // The inline code gets a click handler labelled "Show full screen" that runs
-                    // onOpen, and a description made of "QR code, " plus SectionLabel.C of the caption.
-                    GeneratorWidgets.n(qrCode, MathKt.l(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.C(caption)), composer2, 0, 0);
+                    // onOpen, and a description made of "QR code, " plus SectionLabel.spoken of the caption.
+                    GeneratorWidgets.codeImage(qrCode, MathKt.l(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.spoken(caption)), composer2, 0, 0);
                     // These two p(true) calls match the two Y() calls that opened the outer and
                     // inner nodes.
                     composer2.p(true);
@@ -317,11 +317,11 @@ public final class WifiQrContent implements Lambda2 {
                         captionSemantics = new GeneratorSemantics(caption, (byte)3);
                         composer2.f0(captionSemantics);
                     }
-                    TerminalText.e(0, 4, 0L, composer2, SemanticsModifiers.b(modifier, false, (Lambda1)captionSemantics), caption);
+                    TerminalText.caption(0, 4, 0L, composer2, SemanticsModifiers.b(modifier, false, (Lambda1)captionSemantics), caption);
                     // GeneratorActionRow receives the full-screen state, the copy action, the UI state and the
                     // model.
                     SharedComposables.a(SharedComposables.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
-                    // GeneratorWidgets.i gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
+                    // GeneratorWidgets.fullScreenCode gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
                     if ((Boolean)showFullScreen.getValue()) {
                         composer2.V(547957083);
                         boolean dismissChanged = composer2.f(showFullScreen);
@@ -330,7 +330,7 @@ public final class WifiQrContent implements Lambda2 {
                             onDismiss = new FullScreenToggle(showFullScreen, (byte)11);
                             composer2.f0(onDismiss);
                         }
-                        GeneratorWidgets.i(qrCode, (Lambda0)onDismiss, this.dismissAction, composer2, 0);
+                        GeneratorWidgets.fullScreenCode(qrCode, (Lambda0)onDismiss, this.dismissAction, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.V(548066637);

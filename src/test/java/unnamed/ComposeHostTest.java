@@ -132,7 +132,7 @@ public class ComposeHostTest {
         List<Object> edits = new ArrayList<>();
         int[] contentRuns = new int[1];
         view.contentState.setValue((ComposableContent) (c, changed) -> {
-            GeneratorWidgets.d(new FieldValue(new StyledText("abc"), 0L, null), value -> edits.add(((FieldValue) value).text.text),
+            GeneratorWidgets.basicTextField(new FieldValue(new StyledText("abc"), 0L, null), value -> edits.add(((FieldValue) value).text.text),
                     null, null, null, null, null, true, 1, 1, null, null, true, null, (HostComposer) c, 0, 0);
             return Unit.INSTANCE;
         });
@@ -153,7 +153,7 @@ public class ComposeHostTest {
         UiNode root = new UiNode(null);
         composer.compose(root, (c, changed) -> {
             contentRuns[0] = -1;
-            GeneratorWidgets.d(new FieldValue(new StyledText("x"), 0L, null), value -> value, null, null, null, null, null,
+            GeneratorWidgets.basicTextField(new FieldValue(new StyledText("x"), 0L, null), value -> value, null, null, null, null, null,
                     true, 1, 1, null, null, true, null, (HostComposer) c, 0, 0);
             return Unit.INSTANCE;
         });

@@ -38,16 +38,16 @@ public class GeneratorTest {
     }
 
     private String text() {
-        return ((CodeText) GeneratorFormModel.content(form.state())).a;
+        return ((CodeText) GeneratorFormModel.content(form.state())).text;
     }
 
     private String missing() {
-        return ((MissingField) GeneratorFormModel.content(form.state())).a;
+        return ((MissingField) GeneratorFormModel.content(form.state())).field;
     }
 
     /** The code made of the form's text, read back by BarcodeReader from its image. */
     private static String decoded(String text) {
-        QrImage image = ((EncodedCode) QrEncoder.encode(text)).a;
+        QrImage image = ((EncodedCode) QrEncoder.encode(text)).image;
         return new BarcodeReader(true).decode(BitmapImages.fromBitmap(image.bitmap), ScanMode.HARD).text;
     }
 
@@ -123,8 +123,8 @@ public class GeneratorTest {
 
         form.clear();
 
-        assertEquals(CodeType.WIFI, form.state().a);
-        assertEquals("", form.state().d);
-        assertFalse(form.state().g);
+        assertEquals(CodeType.WIFI, form.state().type);
+        assertEquals("", form.state().networkName);
+        assertFalse(form.state().hidden);
     }
 }

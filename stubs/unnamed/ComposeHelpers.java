@@ -65,8 +65,8 @@ public final class ComposeHelpers {
      */
     public static void h(DrawLambdaScope scope, DialogProperties brush, float alpha, boolean enabled, HostResult shape, java.util.List children,
                          HostComposer composer, int changed) {
-        composer.W(-1);
-        RecomposeScopeImpl restart = composer.r();
+        composer.startRestartGroup(-1);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new DrawLambda(scope, brush, alpha, enabled, shape, children, changed);
         }

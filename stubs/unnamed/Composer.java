@@ -12,7 +12,7 @@ import java.util.List;
  * Keeps a tolerant stack of groups. Each group is found again on the next pass by its key and its
  * occurrence among its parent's children with that key, so remembered values (kept by position in
  * their group) and nodes survive recomposition. Nodes build a UiNode tree under the host's root.
- * The files call it as Composer, UiComposer (same names) and HostComposer (short member names).
+ * The files call it as Composer, UiComposer and HostComposer.
  */
 public class Composer {
     static final int NODE_KEY = 125;

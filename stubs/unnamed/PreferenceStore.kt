@@ -1,4 +1,4 @@
-// Stand-in for the preferences DataStore's file storage (DataStoreImpl n70, FileStorage si0, its connection vi0, coordinator hc2, close action c3) joined to the real DataStore 1.1.1; n70 is the app's store (Renderer).
+// Stand-in for the preferences DataStore's file storage (DataStoreImpl, FileStorage, its connection FileStorageConnection, the coordinator StoreCoordinator and the close action FileStorageCloser) joined to the real DataStore 1.1.1; DataStoreImpl is the app's store (Renderer).
 package unnamed
 
 import android.content.Context
@@ -24,10 +24,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 interface Style : Flow<Preferences>
 
 /** The store's inter-process coordinator. */
-interface hc2 : InterProcessCoordinator
+interface StoreCoordinator : InterProcessCoordinator
 
 /** FileStorage: a makes the coordinator for a file, b gives the file; c and d are the open paths and their lock. */
-class si0(@JvmField val a: Lambda1, @JvmField val b: Lambda0) {
+class FileStorage(@JvmField val a: Lambda1, @JvmField val b: Lambda0) {
     companion object {
         @JvmField
         val c: MutableSet<String> = LinkedHashSet()
@@ -38,9 +38,9 @@ class si0(@JvmField val a: Lambda1, @JvmField val b: Lambda0) {
 }
 
 /** FileStorageConnection: the real Okio storage's connection to the file, with b as its coordinator; closing it runs onClose. */
-class vi0 private constructor(@JvmField val b: hc2, private val onClose: c3, private val connection: StorageConnection<Preferences>) :
+class FileStorageConnection private constructor(@JvmField val b: StoreCoordinator, private val onClose: FileStorageCloser, private val connection: StorageConnection<Preferences>) :
     StorageConnection<Preferences> by connection {
-    constructor(file: File, b: hc2, onClose: c3) :
+    constructor(file: File, b: StoreCoordinator, onClose: FileStorageCloser) :
         this(b, onClose, OkioStorage(FileSystem.SYSTEM, PreferencesSerializer, { _, _ -> b }, { file.toOkioPath() }).createConnection())
 
     override fun close() {
@@ -50,9 +50,9 @@ class vi0 private constructor(@JvmField val b: hc2, private val onClose: c3, pri
 }
 
 /** The connection's close action: frees the file's path for the next store. */
-class c3(private val file: File, private val kind: Byte) : () -> kotlin.Unit {
+class FileStorageCloser(private val file: File, private val kind: Byte) : () -> kotlin.Unit {
     override fun invoke() {
-        synchronized(si0.d) { si0.c.remove(file.absolutePath) }
+        synchronized(FileStorage.d) { FileStorage.c.remove(file.absolutePath) }
     }
 }
 
@@ -60,12 +60,12 @@ class c3(private val file: File, private val kind: Byte) : () -> kotlin.Unit {
  * The app's preferences store on one file: the real DataStore reads and writes it through the
  * connection that FileStoreFactory opens (a0), which closes when the scope ends.
  */
-class n70(produceFile: Lambda0, scope: CoroutineScope) : Renderer, Storage<Preferences> {
+class DataStoreImpl(produceFile: Lambda0, scope: CoroutineScope) : Renderer, Storage<Preferences> {
     @JvmField
-    val S = si0(Lambda1 { file -> object : hc2, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
+    val S = FileStorage(Lambda1 { file -> object : StoreCoordinator, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
 
     @JvmField
-    val a0: kotlin.Lazy<vi0> = lazy { FileStoreFactory(this, 0.toByte()).a() as vi0 }
+    val a0: kotlin.Lazy<FileStorageConnection> = lazy { FileStoreFactory(this, 0.toByte()).a() as FileStorageConnection }
 
     private val store = PreferenceDataStoreFactory.create(this, null, emptyList(), scope)
 
@@ -93,7 +93,7 @@ class n70(produceFile: Lambda0, scope: CoroutineScope) : Renderer, Storage<Prefe
     companion object {
         /** The store file in the app's files directory, as Android's preferencesDataStoreFile names it. */
         @JvmStatic
-        fun open(context: Context, name: String, scope: CoroutineScope): n70 =
-            n70(Lambda0 { File(context.applicationContext.filesDir, "datastore/$name.preferences_pb") }, scope)
+        fun open(context: Context, name: String, scope: CoroutineScope): DataStoreImpl =
+            DataStoreImpl(Lambda0 { File(context.applicationContext.filesDir, "datastore/$name.preferences_pb") }, scope)
     }
 }

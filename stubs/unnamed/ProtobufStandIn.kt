@@ -32,13 +32,13 @@ class UnsafeImpl(kind: Byte) : LoggingUtils(kind) {
 }
 
 /** GeneratedMessageLite. */
-abstract class sq0
+abstract class GeneratedMessageLite
 
 /** Writer. */
-interface v02
+interface Writer
 
 /** Reader. */
-interface xw
+interface Reader
 
 /** ExtensionRegistryLite. */
-open class zh0
+open class ExtensionRegistryLite

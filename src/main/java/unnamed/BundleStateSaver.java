@@ -30,28 +30,28 @@ public final class BundleStateSaver implements SaveableStateHolder {
 
     /**
      * dirty gets a two-bit code for each argument: mask 6 for key, 48 for recomposer and 384 for
-     * this. Each code comes from composer.h only when the caller's zero left that field empty. For
+     * this. Each code comes from composer.changed only when the caller's zero left that field empty. For
      * example, with zero = 0 and h false for all three, dirty = 2|16|128 = 146, so (dirty & 147)
      * != 146 is false.
      */
     @Override
     public final void b(Object key, ComposableLambdaImpl recomposer, HostComposer composer, int zero) {
-        composer.W(533563200);
+        composer.startRestartGroup(533563200);
         int dirty;
         if ((zero & 6) == 0) {
-            dirty = ((composer.h(key)) ? 4 : 2) | zero;
+            dirty = ((composer.changed(key)) ? 4 : 2) | zero;
         } else {
             dirty = zero;
         }
         if ((zero & 48) == 0) {
-            dirty |= ((composer.h(recomposer)) ? 32 : 16);
+            dirty |= ((composer.changed(recomposer)) ? 32 : 16);
         }
         if ((zero & 384) == 0) {
-            dirty |= ((composer.h(this)) ? 256 : 128);
+            dirty |= ((composer.changed(this)) ? 256 : 128);
         }
-        if(composer.N(dirty&1,(dirty&147)!=146)){
-            composer.X(key);
-            Object obj = composer.K();
+        if(composer.shouldExecute(dirty&1,(dirty&147)!=146)){
+            composer.startReusableGroup(key);
+            Object obj = composer.rememberedValue();
             EmptySlot empty = EmptySlot.INSTANCE;
             // First composition for this key: build its registry from the saved values
             if (obj == empty) {
@@ -67,7 +67,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 ProvidableCompositionLocal magicBoolean = SaveableRegistryLocal.a;
                 SaveableStateRegistryImpl bundle = new SaveableStateRegistryImpl(mJobElements, channel);
                 KeyRegistry initialIndex = new KeyRegistry(bundle);
-                composer.f0(initialIndex);
+                composer.updateRememberedValue(initialIndex);
                 obj = initialIndex;
             }
             KeyRegistry bundle = (KeyRegistry)obj;
@@ -75,29 +75,29 @@ public final class BundleStateSaver implements SaveableStateHolder {
             providerArray[0] = SaveableRegistryLocal.a.a(bundle);
             providerArray[1] = RegistryOwnerLocal.a.a(bundle);
             CompositionEffects.f(providerArray, recomposer, composer, 8 | (dirty & 0x70));
-            // The single | makes composer.h run for all three values on every pass, even after one
+            // The single | makes composer.changed run for all three values on every pass, even after one
             // of them reports true.
-            boolean dependenciesChanged = composer.h(this)|
-                    composer.h(key)|
-                    composer.h(bundle);
-            obj = composer.K();
+            boolean dependenciesChanged = composer.changed(this)|
+                    composer.changed(key)|
+                    composer.changed(bundle);
+            obj = composer.rememberedValue();
             if (dependenciesChanged || obj == empty) {
                 ProviderEffectLambda effect = new ProviderEffectLambda(this, key, bundle, (byte)17);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
                 obj = effect;
             }
             Lambda1 effectBlock = (Lambda1)obj;
             CompositionEffects.g(Unit.INSTANCE, effectBlock, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
+            if (composer.reusing && composer.reader.i == composer.reusingGroup) {
+                composer.reusingGroup = -1;
+                composer.reusing = false;
             }
-            composer.p(false);
+            composer.end(false);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block captures the caller's original zero, not the computed dirty.
             ProviderRestartLambda block = new ProviderRestartLambda(this, key, recomposer, zero, (byte)10);

@@ -122,30 +122,30 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                // composer.N receives bit 0 of the mask and whether the low two bits differ from
+                // composer.shouldExecute receives bit 0 of the mask and whether the low two bits differ from
                 // 2; for a mask of 2 that second value is false. When N returns false, the row is
-                // skipped through composer.Q.
-                if (composer.N(changedMask & 1, (changedMask & 3) != 2)) {
+                // skipped through composer.skipToGroupEnd.
+                if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
                     final String title = settings.b ? "HISTORY // ON" : "HISTORY // OFF";
                     final String desc = "Keep a history of read codes";
 
                     // The handler is rebuilt only if settings, the callback or flags changed, or
                     // if the stored value is the EmptySlot.INSTANCE marker. Otherwise the cached HistoryToggleClick is reused.
-                    boolean changed = composer.h(settings);
+                    boolean changed = composer.changed(settings);
 
-                    changed |= composer.f(onSettingsChange);
-                    changed |= composer.d(i);
+                    changed |= composer.changedInstance(onSettingsChange);
+                    changed |= composer.changed(i);
 
-                    Object value = composer.K();
+                    Object value = composer.rememberedValue();
                     if (changed || value == EmptySlot.INSTANCE) {
                         value = new HistoryToggleClick(settings, onSettingsChange, i, historyItems);
-                        composer.f0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // Passes settings.b as the current state, with the constants 199680 and 16 as
                     // masks.
                     ExecutorBase.a(title, settings.b, (Lambda0) value, desc, 0L, true, composer, 199680, 16);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

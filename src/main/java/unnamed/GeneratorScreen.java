@@ -22,7 +22,7 @@ public final class GeneratorScreen implements Lambda2 {
     @Override
     public Object d(Object composer, Object changed) {
         HostComposer c = (HostComposer) composer;
-        c.V(-1826450211);
+        c.startReplaceGroup(-1826450211);
         MutableState form = (MutableState) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
         GeneratorFormModel model = (GeneratorFormModel) c.remember(form, () -> new GeneratorFormModel(form));
         MutableState fullScreen = (MutableState) c.remember(0, () -> StateFactory.mutableState(false));
@@ -40,7 +40,7 @@ public final class GeneratorScreen implements Lambda2 {
                     });
             return Unit.INSTANCE;
         });
-        c.p(false);
+        c.end(false);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class GeneratorWidgets {
     public static void basicTextField(FieldValue value, Lambda1 onValueChange, Modifier modifier, TextStyleSpec textStyle, VisualTransformation transformation, Lambda1 onTextLayout,
                          MutableInteractionSource interactions, boolean singleLine, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions actions,
                          boolean enabled, ComposableLambdaImpl decorationBox, HostComposer composer, int changed, int changed1) {
-        composer.W(-1);
+        composer.startRestartGroup(-1);
         String text = ((FieldValue) value).text.text;
         Sink onText = new Sink() {
             @Override
@@ -36,7 +36,7 @@ public final class GeneratorWidgets {
         };
         FieldSelectionState.textField(composer, text, onText, modifier, (TextStyleSpec) textStyle, singleLine, 0, false,
                 decorationBox);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda((FieldValue) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
                     interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);

@@ -29,13 +29,13 @@ public final class HistoryStore {
     static final int KEEP = 30;
     static final Pattern IBAN = Pattern.compile("\\b[A-Za-z]{2}[0-9]{2}[A-Za-z0-9]{11,30}\\b");
 
-    public final n70 store;
+    public final DataStoreImpl store;
     /** The app's settings (a SettingsResult, or null until they are read). */
     public final MutableState settings;
     /** The history, newest first; a new list set here is written to the store. */
     public final HistoryItems history;
 
-    public HistoryStore(n70 store, MutableState settings) {
+    public HistoryStore(DataStoreImpl store, MutableState settings) {
         this.store = store;
         this.settings = settings;
         history = new HistoryItems(HistoryEntry.readAll(await((s, c) -> FlowKt.first(store.getStyle(), c))));

@@ -60,7 +60,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
     public ScannerController scanner;
     public ComposeViewBase view;
     /** The preferences store, and the history of read codes kept in it. */
-    public n70 store;
+    public DataStoreImpl store;
     public HistoryStore history;
     boolean cameraWanted;
 
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements LifecycleHost, CyberHost, 
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
-        store = new n70(() -> file, scope);
+        store = new DataStoreImpl(() -> file, scope);
         settings = new SettingsRepository(store, scope);
         history = new HistoryStore(store, settingsState);
         FlowKt.launchIn(FlowKt.onEach(settings.getSettings(), (loaded, cont) -> {

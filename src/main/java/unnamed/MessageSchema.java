@@ -8,22 +8,22 @@ package unnamed;
 import java.io.IOException;
 
 public interface MessageSchema {
-    void writeTo(Object message, v02 writer);
+    void writeTo(Object message, Writer writer);
 
-    int getSerializedSize(sq0 message);
+    int getSerializedSize(GeneratedMessageLite message);
 
     void mergeFrom(Object target, Object source);
 
     void makeImmutable(Object message);
 
-    int computeHash(sq0 message);
+    int computeHash(GeneratedMessageLite message);
 
     boolean isInitialized(Object message);
 
-    boolean areEqual(sq0 first, sq0 second);
+    boolean areEqual(GeneratedMessageLite first, GeneratedMessageLite second);
 
-    void readFrom(Object message, xw reader, zh0 extensionRegistry) throws IOException;
+    void readFrom(Object message, Reader reader, ExtensionRegistryLite extensionRegistry) throws IOException;
 
-    sq0 newInstance();
+    GeneratedMessageLite newInstance();
 
 }

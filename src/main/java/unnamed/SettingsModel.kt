@@ -64,4 +64,4 @@ fun MutablePreferences.applyTransform(result: SettingsResult) {
 
 /** SettingsRepository edits the store through this: the Kotlin side of Renderer.render. */
 suspend fun Renderer.render(transform: suspend (MutablePreferences) -> kotlin.Unit): Preferences =
-    (this as n70).edit(transform)
+    (this as DataStoreImpl).edit(transform)

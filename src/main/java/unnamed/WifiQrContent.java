@@ -42,14 +42,14 @@ public final class WifiQrContent implements Lambda2 {
     }
     /**
      * Returns Unit.INSTANCE on every path except the default type branch, which returns null after calling
-     * NothingValueThrower.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.N; when N returns false
-     * only composer2.Q() runs.
+     * NothingValueThrower.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.shouldExecute; when it returns false
+     * only composer2.skipToGroupEnd() runs.
      */
     @Override
     public final Object d(Object composer, Object zero) {
         HostComposer composer2 = (HostComposer)composer;
         int intVar = (Integer)zero;
-        if (composer2.N(intVar&1,(intVar&3)!=2)) {
+        if (composer2.shouldExecute(intVar&1,(intVar&3)!=2)) {
             // Content type picker
             EnumEntries contentTypes;
             // The list is presized with CollectionSizes.s0 of the same collection. A type whose S is ABC gets
@@ -62,57 +62,57 @@ public final class WifiQrContent implements Lambda2 {
             MutableState stateHolder = this.uiStateHolder;
             CodeType selectedType = ((GeneratorForm)stateHolder.getValue()).type;
             GeneratorFormModel model = this.formState;
-            boolean modelChanged = composer2.h(model);
-            // Each callback is rebuilt only when composer2.h(model) reports true or K returns the
+            boolean modelChanged = composer2.changed(model);
+            // Each callback is rebuilt only when composer2.changed(model) reports true or rememberedValue returns the
             // EmptySlot.INSTANCE marker; otherwise the stored one is reused. Every field below repeats this
             // pattern and differs only in its FormChangeHandler tag.
-            Object onTypeChange = composer2.K();
+            Object onTypeChange = composer2.rememberedValue();
             EmptySlot empty = EmptySlot.INSTANCE;
             if (modelChanged || onTypeChange == empty) {
                 onTypeChange = new FormChangeHandler(model, (byte)7);
-                composer2.f0(onTypeChange);
+                composer2.updateRememberedValue(onTypeChange);
             }
             GeneratorWidgets.optionPicker(typeOptions, selectedType, (Lambda1)onTypeChange, composer2, 0);
             ModifierCompanion modifier = ModifierCompanion.a;
             SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
             // Input fields for the selected content type
             switch (((GeneratorForm)stateHolder.getValue()).type.ordinal()) {
-                // Each branch pairs its V call with a p(false) before leaving, and so does the
+                // Each branch pairs its startReplaceGroup call with an end(false) before leaving, and so does the
                 // default branch.
                 case 0: {
-                    composer2.V(156085972);
+                    composer2.startReplaceGroup(156085972);
                     String text = ((GeneratorForm)stateHolder.getValue()).text;
-                    boolean changed = composer2.h(model);
-                    Object onTextChange = composer2.K();
+                    boolean changed = composer2.changed(model);
+                    Object onTextChange = composer2.rememberedValue();
                     if (changed || onTextChange == empty) {
                         onTextChange = new FormChangeHandler(model, (byte)8);
-                        composer2.f0(onTextChange);
+                        composer2.updateRememberedValue(onTextChange);
                     }
                     GeneratorWidgets.labelledTextField("TEXT", text, "Any text", false, 0, false, (Lambda1)onTextChange, composer2, 3462, 48);
-                    composer2.p(false);
+                    composer2.end(false);
                     break;
                 }
                 case 1: {
-                    composer2.V(156090055);
+                    composer2.startReplaceGroup(156090055);
                     String address = ((GeneratorForm)stateHolder.getValue()).url;
-                    boolean changed = composer2.h(model);
-                    Object onAddressChange = composer2.K();
+                    boolean changed = composer2.changed(model);
+                    Object onAddressChange = composer2.rememberedValue();
                     if (changed || onAddressChange == empty) {
                         onAddressChange = new FormChangeHandler(model, (byte)0);
-                        composer2.f0(onAddressChange);
+                        composer2.updateRememberedValue(onAddressChange);
                     }
                     GeneratorWidgets.labelledTextField("WEB ADDRESS", address, "example.com", false, 5, false, (Lambda1)onAddressChange, composer2, 24966, 40);
-                    composer2.p(false);
+                    composer2.end(false);
                     break;
                 }
                 case 2: {
-                    composer2.V(543996833);
+                    composer2.startReplaceGroup(543996833);
                     String networkName = ((GeneratorForm)stateHolder.getValue()).networkName;
-                    boolean nameChanged = composer2.h(model);
-                    Object onNameChange = composer2.K();
+                    boolean nameChanged = composer2.changed(model);
+                    Object onNameChange = composer2.rememberedValue();
                     if (nameChanged || onNameChange == empty) {
                         onNameChange = new FormChangeHandler(model, (byte)1);
-                        composer2.f0(onNameChange);
+                        composer2.updateRememberedValue(onNameChange);
                     }
                     GeneratorWidgets.labelledTextField("NETWORK NAME", networkName, "Network name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
@@ -126,74 +126,74 @@ public final class WifiQrContent implements Lambda2 {
                         securityOptions.add(new NameValuePair(security, label));
                     }
                     GeneratorWifiSecurity selectedSecurity = ((GeneratorForm)stateHolder.getValue()).security;
-                    boolean securityChanged = composer2.h(model);
-                    Object onSecurityChange = composer2.K();
+                    boolean securityChanged = composer2.changed(model);
+                    Object onSecurityChange = composer2.rememberedValue();
                     if (securityChanged || onSecurityChange == empty) {
                         onSecurityChange = new FormChangeHandler(model, (byte)2);
-                        composer2.f0(onSecurityChange);
+                        composer2.updateRememberedValue(onSecurityChange);
                     }
                     GeneratorWidgets.optionPicker(securityOptions, selectedSecurity, (Lambda1)onSecurityChange, composer2, 0);
                     // An OPEN network gets no password field, but its else branch still pairs V
-                    // with p(false).
+                    // with end(false).
                     if (((GeneratorForm)stateHolder.getValue()).security != GeneratorWifiSecurity.OPEN) {
-                        composer2.V(544432445);
+                        composer2.startReplaceGroup(544432445);
                         SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                         String password = ((GeneratorForm)stateHolder.getValue()).password;
-                        boolean passwordChanged = composer2.h(model);
-                        Object onPasswordChange = composer2.K();
+                        boolean passwordChanged = composer2.changed(model);
+                        Object onPasswordChange = composer2.rememberedValue();
                         if (passwordChanged || onPasswordChange == empty) {
                             onPasswordChange = new FormChangeHandler(model, (byte)3);
-                            composer2.f0(onPasswordChange);
+                            composer2.updateRememberedValue(onPasswordChange);
                         }
                         // The password field is the only one that passes true in the sixth
                         // position.
                         GeneratorWidgets.labelledTextField("PASSWORD", password, "Password", false, 0, true, (Lambda1)onPasswordChange, composer2, 196998, 24);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     else {
-                        composer2.V(544632333);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(544632333);
+                        composer2.end(false);
                     }
                     // Only the network case passes a HiddenNetworkRow over model and stateHolder to SharedComposables.a,
                     // after the optional password field.
                     SharedComposables.a(SharedComposables.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
-                    composer2.p(false);
+                    composer2.end(false);
                     break;
                 }
                 case 3: {
-                    composer2.V(545012300);
+                    composer2.startReplaceGroup(545012300);
                     String name = ((GeneratorForm)stateHolder.getValue()).name;
-                    boolean nameChanged = composer2.h(model);
-                    Object onNameChange = composer2.K();
+                    boolean nameChanged = composer2.changed(model);
+                    Object onNameChange = composer2.rememberedValue();
                     if (nameChanged || onNameChange == empty) {
                         onNameChange = new FormChangeHandler(model, (byte)4);
-                        composer2.f0(onNameChange);
+                        composer2.updateRememberedValue(onNameChange);
                     }
                     GeneratorWidgets.labelledTextField("NAME", name, "Name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     String phone = ((GeneratorForm)stateHolder.getValue()).phone;
-                    boolean phoneChanged = composer2.h(model);
-                    Object onPhoneChange = composer2.K();
+                    boolean phoneChanged = composer2.changed(model);
+                    Object onPhoneChange = composer2.rememberedValue();
                     if (phoneChanged || onPhoneChange == empty) {
                         onPhoneChange = new FormChangeHandler(model, (byte)5);
-                        composer2.f0(onPhoneChange);
+                        composer2.updateRememberedValue(onPhoneChange);
                     }
                     GeneratorWidgets.labelledTextField("PHONE", phone, "+1 555 0100", false, 4, false, (Lambda1)onPhoneChange, composer2, 24966, 40);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
                     String email = ((GeneratorForm)stateHolder.getValue()).email;
-                    boolean emailChanged = composer2.h(model);
-                    Object onEmailChange = composer2.K();
+                    boolean emailChanged = composer2.changed(model);
+                    Object onEmailChange = composer2.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
                         onEmailChange = new FormChangeHandler(model, (byte)6);
-                        composer2.f0(onEmailChange);
+                        composer2.updateRememberedValue(onEmailChange);
                     }
                     GeneratorWidgets.labelledTextField("E-MAIL", email, "name@example.com", false, 6, false, (Lambda1)onEmailChange, composer2, 24966, 40);
-                    composer2.p(false);
+                    composer2.end(false);
                     break;
                 }
                 default:
-                    composer2.V(156086069);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(156086069);
+                    composer2.end(false);
                     NothingValueThrower.s();
                     return null;
             }
@@ -205,22 +205,22 @@ public final class WifiQrContent implements Lambda2 {
             boolean incomplete = input instanceof MissingField;
             CodeSectionColors palette = this.qrStyle;
             if (incomplete) {
-                composer2.V(156150637);
+                composer2.startReplaceGroup(156150637);
                 // A MissingField of NAME gives the prompt "> ENTER NAME_", drawn in palette.prompt.
                 String prompt = OutlinedHelpers.i("> ENTER ", ((MissingField)input).field, "_");
                 SharedComposables.j(0, 4, palette.prompt, composer2, null, prompt);
-                composer2.p(false);
+                composer2.end(false);
             }
             else {
                 // A TooLongForQr result shows the too-long warning in palette.warning, an EncodedCode result draws the
                 // code, and any other result draws nothing in this section.
                 EncodeOutcome result = this.qrResult;
                 if (result instanceof TooLongForQr) {
-                    composer2.V(156154043);
+                    composer2.startReplaceGroup(156154043);
                     SharedComposables.j(6, 4, palette.warning, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
-                    composer2.p(false);
+                    composer2.end(false);
                 } else if (result instanceof EncodedCode) {
-                    composer2.V(545987467);
+                    composer2.startReplaceGroup(545987467);
                     // This branch requires CodeText content alongside an EncodedCode result, because of this
                     // cast.
                     String text = ((CodeText)input).text;
@@ -230,21 +230,21 @@ public final class WifiQrContent implements Lambda2 {
                     FillElement center = SizeKt.v;
                     // Outer container node
                     BoxMeasurePolicy outerPolicy = BoxKt.c(UiNodeDefaults.Y, false);
-                    // After Y(), a node comes from ComposeUiNodeCompanion.K0 when composer2.S is true; otherwise i0()
+                    // After startReusableNode(), a node comes from ComposeUiNodeCompanion.K0 when composer2.inserting is true; otherwise useNode()
                     // is called. Policy, locals, hash and modifier are then set in that order,
                     // with UpdaterKt.x between hash and modifier. The inner node below repeats this
                     // sequence.
-                    int outerHash = Long.hashCode(composer2.T);
-                    CompositionLocalMap outerLocals = composer2.l();
+                    int outerHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap outerLocals = composer2.currentLocals();
                     Modifier outerModifier = GeneratorWidgets.materializeModifier(composer2, center);
-                    composer2.Y();
-                    boolean inserting = composer2.S;
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.inserting;
                     NodeConstructorFunction nodeFactory = ComposeUiNodeCompanion.K0;
                     if (inserting) {
-                        composer2.k(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
                     NodeSetter setPolicy = UiNodeDefaults.q0;
                     UpdaterKt.E(setPolicy, composer2, outerPolicy);
@@ -259,33 +259,33 @@ public final class WifiQrContent implements Lambda2 {
                     // The QR code is at most 360 dp tall, or 60% of the screen height when limited
                     float height;
                     if (this.limitHeight) {
-                        composer2.V(1421167596);
+                        composer2.startReplaceGroup(1421167596);
                         // On an 800 dp screen, 0.6 × 800 = 480 is above 360, so 360 is kept. On a
                         // 500 dp screen, 300 is kept. compareTo picks the smaller Dp.
-                        float dpValue = ((Configuration)composer2.j(LocalConfiguration.a)).screenHeightDp * 0.6F;
+                        float dpValue = ((Configuration)composer2.consume(LocalConfiguration.a)).screenHeightDp * 0.6F;
                         Dp screenLimit = new Dp(dpValue);
                         Dp maxSize = new Dp(360.0F);
                         Dp size = screenLimit.compareTo(maxSize) > 0 ? maxSize : screenLimit;
-                        composer2.p(false);
+                        composer2.end(false);
                         height = size.S;
                     }
                     else {
-                        composer2.V(1421168538);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1421168538);
+                        composer2.end(false);
                         height = 360.0F;
                     }
                     Modifier frameModifier = PaddingKt.M(NotNullChecks.D(SizeKt.l0(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.frame, palette.glow,
-                            ((CyberEffects)composer2.j(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
+                            ((CyberEffects)composer2.consume(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
                     BoxMeasurePolicy innerPolicy = BoxKt.c(UiNodeDefaults.U, false);
-                    int innerHash = Long.hashCode(composer2.T);
-                    CompositionLocalMap innerLocals = composer2.l();
+                    int innerHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap innerLocals = composer2.currentLocals();
                     Modifier innerModifier = GeneratorWidgets.materializeModifier(composer2, frameModifier);
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
                     UpdaterKt.E(setPolicy, composer2, innerPolicy);
                     UpdaterKt.E(setLocals, composer2, innerLocals);
@@ -295,27 +295,27 @@ public final class WifiQrContent implements Lambda2 {
                     // view.
                     QrImage qrCode = ((EncodedCode)result).image;
                     MutableState showFullScreen = this.fullScreenState;
-                    boolean stateChanged = composer2.f(showFullScreen);
-                    Object onOpen = composer2.K();
+                    boolean stateChanged = composer2.changedInstance(showFullScreen);
+                    Object onOpen = composer2.rememberedValue();
                     if (stateChanged || onOpen == empty) {
                         onOpen = new FullScreenToggle(showFullScreen, (byte)10);
-                        composer2.f0(onOpen);
+                        composer2.updateRememberedValue(onOpen);
                     }
                     // The inline code gets a click handler labelled "Show full screen" that runs
                     // onOpen, and a description made of "QR code, " plus SectionLabel.spoken of the caption.
                     GeneratorWidgets.codeImage(qrCode, MathKt.l(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.spoken(caption)), composer2, 0, 0);
-                    // These two p(true) calls match the two Y() calls that opened the outer and
+                    // These two end(true) calls match the two startReusableNode() calls that opened the outer and
                     // inner nodes.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.end(true);
+                    composer2.end(true);
                     SpacerKt.h(composer2, SizeKt.E(modifier, 6.0F));
-                    // This callback is keyed with composer2.f on the caption string, not with h on
+                    // This callback is keyed with composer2.changedInstance on the caption string, not with changed on
                     // the model.
-                    boolean captionChanged = composer2.f(caption);
-                    Object captionSemantics = composer2.K();
+                    boolean captionChanged = composer2.changedInstance(caption);
+                    Object captionSemantics = composer2.rememberedValue();
                     if (captionChanged || captionSemantics == empty) {
                         captionSemantics = new GeneratorSemantics(caption, (byte)3);
-                        composer2.f0(captionSemantics);
+                        composer2.updateRememberedValue(captionSemantics);
                     }
                     TerminalText.caption(0, 4, 0L, composer2, SemanticsModifiers.b(modifier, false, (Lambda1)captionSemantics), caption);
                     // GeneratorActionRow receives the full-screen state, the copy action, the UI state and the
@@ -323,29 +323,29 @@ public final class WifiQrContent implements Lambda2 {
                     SharedComposables.a(SharedComposables.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
                     // GeneratorWidgets.fullScreenCode gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
                     if ((Boolean)showFullScreen.getValue()) {
-                        composer2.V(547957083);
-                        boolean dismissChanged = composer2.f(showFullScreen);
-                        Object onDismiss = composer2.K();
+                        composer2.startReplaceGroup(547957083);
+                        boolean dismissChanged = composer2.changedInstance(showFullScreen);
+                        Object onDismiss = composer2.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
                             onDismiss = new FullScreenToggle(showFullScreen, (byte)11);
-                            composer2.f0(onDismiss);
+                            composer2.updateRememberedValue(onDismiss);
                         }
                         GeneratorWidgets.fullScreenCode(qrCode, (Lambda0)onDismiss, this.dismissAction, composer2, 0);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.V(548066637);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(548066637);
+                        composer2.end(false);
                     }
-                    // Closes the V(545987467) call made for the EncodedCode branch.
-                    composer2.p(false);
+                    // Closes the startReplaceGroup(545987467) call made for the EncodedCode branch.
+                    composer2.end(false);
                 } else {
-                    composer2.V(548090445);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(548090445);
+                    composer2.end(false);
                 }
             }
         }
         else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

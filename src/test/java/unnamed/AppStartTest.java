@@ -143,7 +143,7 @@ public class AppStartTest {
         File store = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
         waitFor(() -> store.length() > 0);
         first.pause().stop().destroy();
-        waitFor(() -> !si0.c.contains(store.getAbsolutePath()));
+        waitFor(() -> !FileStorage.c.contains(store.getAbsolutePath()));
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> second.settingsState.getValue() != null);

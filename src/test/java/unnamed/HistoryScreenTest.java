@@ -50,7 +50,7 @@ public class HistoryScreenTest {
         AppStartTest.waitFor(() -> HistoryStore.<SettingsResult>await((s, c) -> app.settings.loadSettings(c)).b == on);
         File file = new File(app.getFilesDir(), "datastore/settings.preferences_pb");
         controller.pause().stop().destroy();
-        AppStartTest.waitFor(() -> !si0.c.contains(file.getAbsolutePath()));
+        AppStartTest.waitFor(() -> !FileStorage.c.contains(file.getAbsolutePath()));
         start();
     }
 

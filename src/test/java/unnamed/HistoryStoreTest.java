@@ -28,13 +28,13 @@ public class HistoryStoreTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private Job job;
-    private n70 store;
+    private DataStoreImpl store;
 
     @Before
     public void open() {
         job = JobKt.Job(null);
         File file = new File(tmp.getRoot(), "datastore/history.preferences_pb");
-        store = new n70(() -> file, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
+        store = new DataStoreImpl(() -> file, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
     }
 
     @After

@@ -277,7 +277,7 @@ public class PaletteEditorTest {
         RetryPolicy edited = palette(first.get());
         first.pause().stop().destroy();
         File store = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
-        AppStartTest.waitFor(() -> !si0.c.contains(store.getAbsolutePath()));
+        AppStartTest.waitFor(() -> !FileStorage.c.contains(store.getAbsolutePath()));
 
         MainActivity second = Start.launch();
         AppStartTest.waitFor(() -> second.settingsState.getValue() != null);

@@ -41,14 +41,14 @@ public class SettingsRepositoryTest {
     }
 
     /** A store on the test's file with a scope of its own. */
-    private n70 open() throws Exception {
+    private DataStoreImpl open() throws Exception {
         if (file == null) {
             file = new File(tmp.getRoot(), "datastore/settings.preferences_pb");
         }
         job = JobKt.Job(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
         File target = file;
-        return new n70(() -> target, scope);
+        return new DataStoreImpl(() -> target, scope);
     }
 
     /** Ends the store's scope and waits until it has let go of its file. */
@@ -65,7 +65,7 @@ public class SettingsRepositoryTest {
 
     @Test
     public void savedSettingsComeBackFromAFreshRepositoryOnTheSameFile() throws Exception {
-        n70 store = open();
+        DataStoreImpl store = open();
         SettingsRepository first = new SettingsRepository(store, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
         RetryPolicy palette = new RetryPolicy(0xFF112233L << 32, 0xFF445566L << 32, 0xFF778899L << 32, 0xFF000000L << 32);
         SettingsResult saved = new SettingsResult(new CameraSettings("NEON", palette, 55, false, true, 600, null, true), true);
@@ -107,16 +107,16 @@ public class SettingsRepositoryTest {
 
     @Test
     public void theStoreFileOpensOncePerPathUntilItsScopeEnds() throws Exception {
-        n70 first = open();
+        DataStoreImpl first = open();
         await((scope, cont) -> FlowKt.first(first.getStyle(), cont));
         Job firstJob = job;
-        n70 second = open();
+        DataStoreImpl second = open();
         Job secondJob = job;
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new FileStoreFactory(second, (byte) 0).a());
         assertTrue(e.getMessage().startsWith("There are multiple DataStores active for the same file"));
         job = firstJob;
         stop();
-        vi0 connection = (vi0) new FileStoreFactory(second, (byte) 0).a();
+        FileStorageConnection connection = (FileStorageConnection) new FileStoreFactory(second, (byte) 0).a();
         connection.close();
         job = secondJob;
     }

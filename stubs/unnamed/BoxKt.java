@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout's BoxKt: maybeCachedBoxMeasurePolicy (c).
+// Stand-in for androidx.compose.foundation.layout's BoxKt: maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 public final class BoxKt {
-    public static BoxMeasurePolicy c(Integer alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Integer alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);
     }
 }

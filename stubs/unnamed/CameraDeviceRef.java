@@ -10,6 +10,6 @@ public class CameraDeviceRef {
 
     @Override
     public String toString() {
-        return "CameraDevice(" + CameraIds.b(cameraId) + ")";
+        return "CameraDevice(" + CameraIds.format(cameraId) + ")";
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CameraIds {
-    public static String b(String cameraId) {
+    public static String format(String cameraId) {
         return "CameraId-" + cameraId;
     }
 }

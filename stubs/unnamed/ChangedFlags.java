@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime updateChangedFlags (RecomposeScopeImplKt), as ChangedFlags.Q.
+// Stand-in for androidx.compose.runtime updateChangedFlags (RecomposeScopeImplKt).
 package unnamed;
 
 public final class ChangedFlags {
@@ -10,7 +10,7 @@ public final class ChangedFlags {
     }
 
     /** A parameter passed on as "different" becomes "same"; static and uncertain stay. */
-    public static int Q(int flags) {
+    public static int updateChangedFlags(int flags) {
         int low = flags & LOW;
         int high = flags & HIGH;
         return flags & MASK | (low | high >> 1) | (low << 1 & high);

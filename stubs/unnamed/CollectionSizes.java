@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionSizes {
-    public static int s0(Iterable items) {
+    public static int collectionSizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorAlpha {
-    public static long b(long color, float alpha) {
+    public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
 }

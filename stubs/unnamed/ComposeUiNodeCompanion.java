@@ -1,7 +1,7 @@
-// Stand-in for ComposeUiNode.Companion: the node constructor (K0).
+// Stand-in for ComposeUiNode.Companion: the node constructor.
 package unnamed;
 
 public final class ComposeUiNodeCompanion {
-    public static final NodeConstructorFunction K0 = new NodeConstructorFunction() {
+    public static final NodeConstructorFunction CONSTRUCTOR = new NodeConstructorFunction() {
     };
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositeKeyHash {
-    public static void s(int hash, HostComposer composer, NodeSetter setter, HostComposer same) {
+    public static void setCompositeKeyHash(int hash, HostComposer composer, NodeSetter setter, HostComposer same) {
         InlineHelpers.setCompositeKey(hash, composer, setter, same);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime CompositionLocalProvider (f) and DisposableEffect (g) under short member names.
+// Stand-in for androidx.compose.runtime CompositionLocalProvider and DisposableEffect.
 package unnamed;
 
 public final class CompositionEffects {
@@ -6,14 +6,14 @@ public final class CompositionEffects {
     }
 
     /** CompositionLocalProvider(values) { content }. */
-    public static void f(LocalBinding[] values, ComposableLambdaImpl content, HostComposer composer, int changed) {
+    public static void compositionLocalProvider(LocalBinding[] values, ComposableLambdaImpl content, HostComposer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void g(Object key, Lambda1 effect, HostComposer composer) {
+    public static void disposableEffect(Object key, Lambda1 effect, HostComposer composer) {
         Effects.disposable(key, effect, composer);
     }
 }

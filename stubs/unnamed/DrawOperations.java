@@ -7,7 +7,7 @@ public interface DrawOperations {
     /** drawCircle(color, radius, center, alpha, style, ...); a default radius is half the smaller side. */
     static void d0(DrawOperations scope, long color, float radius, long center, int mask) {
         DrawScope s = (DrawScope) scope;
-        s.drawCircle(color, (mask & 2) != 0 ? SizeMinDimension.b(s.size) / 2 : radius, (mask & 4) != 0 ? s.getCenter() : center, 1f, null);
+        s.drawCircle(color, (mask & 2) != 0 ? SizeMinDimension.minDimension(s.size) / 2 : radius, (mask & 4) != 0 ? s.getCenter() : center, 1f, null);
     }
 
     /** drawPath(path, color, alpha, style, ...). */

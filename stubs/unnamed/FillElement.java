@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (a modifier element; SizeKt.v).
+// Stand-in for androidx.compose.foundation.layout.FillElement (a modifier element; SizeKt.fillMaxWidth).
 package unnamed;
 
 public interface FillElement extends Modifier {

@@ -6,10 +6,10 @@ public final class KeyFactory {
     }
 
     public static int changedFlags(int flags) {
-        return ChangedFlags.Q(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 
     public static int create(int flags) {
-        return ChangedFlags.Q(flags);
+        return ChangedFlags.updateChangedFlags(flags);
     }
 }

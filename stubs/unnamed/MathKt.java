@@ -3,13 +3,13 @@ package unnamed;
 
 public abstract class MathKt {
     /** The window rectangle of a selection region, from the region's and the container's coordinates. */
-    public static Object l0(SelectionRegion region, LayoutCoordinates container, LayoutCoordinates coordinates) {
+    public static Object selectionBounds(SelectionRegion region, LayoutCoordinates container, LayoutCoordinates coordinates) {
         long origin = coordinates.i(0L);
         return new Bounds(Geometry.x(origin), Geometry.y(origin), Geometry.x(origin), Geometry.y(origin));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of mask takes enabled = true. */
-    public static Modifier l(Modifier modifier, boolean enabled, String label, Lambda0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Lambda0 onClick, int mask) {
         if ((mask & 1) == 0 && !enabled) {
             return modifier;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, ModifierCompanion.a).
+// Stand-in for Modifier.Companion, the empty modifier (also EmptyModifier.INSTANCE, ModifierRoot.EMPTY, ModifierCompanion.INSTANCE).
 package unnamed;
 
 public class ModifierFactory implements ModifierRoot {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (S = element): a state reference kept by LoadContinuation and ConditionCheck.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (S = element): a state reference kept by GestureContinuation and ConditionCheck.
 package unnamed;
 
 public final class ObjectRef {

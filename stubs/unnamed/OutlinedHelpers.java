@@ -3,11 +3,11 @@ package unnamed;
 
 public final class OutlinedHelpers {
     /** One step of a data class's hashCode: (hash + flag's hash) * multiplier. */
-    public static int d(int hash, int multiplier, boolean flag) {
+    public static int hashStep(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
-    public static String i(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PathFactory {
-    public static AndroidPath a() {
+    public static AndroidPath path() {
         return new AndroidPath();
     }
 }

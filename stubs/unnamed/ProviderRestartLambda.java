@@ -19,7 +19,7 @@ public final class ProviderRestartLambda implements Lambda2 {
     @Override
     public Object d(Object composer, Object changed) {
         ((Number) changed).intValue();
-        holder.b(key, content, (HostComposer) composer, ChangedFlags.Q(this.changed | 1));
+        holder.b(key, content, (HostComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

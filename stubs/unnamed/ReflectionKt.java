@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Reflection under another name (a = getOrCreateKotlinClass).
+// Stand-in for kotlin.jvm.internal.Reflection (getOrCreateKotlinClass).
 package unnamed;
 
 public final class ReflectionKt {
-    public static ClassRef a(Class jClass) {
+    public static ClassRef getOrCreateKotlinClass(Class jClass) {
         return ClassRefs.of(jClass);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RegistryOwnerLocal {
-    public static final ProvidableCompositionLocal a = ProvidableCompositionLocal.of(null);
+    public static final ProvidableCompositionLocal LOCAL = ProvidableCompositionLocal.of(null);
 
     private RegistryOwnerLocal() {
     }

@@ -5,7 +5,7 @@ public final class RequireFailure {
     private RequireFailure() {
     }
 
-    public static void f(String prefix, Object value, String suffix) {
+    public static void fail(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.saveable's LocalSaveableStateRegistry (a).
+// Stand-in for androidx.compose.runtime.saveable's LocalSaveableStateRegistry.
 package unnamed;
 
 public final class SaveableRegistryLocal {
-    public static final ProvidableCompositionLocal a = ProvidableCompositionLocal.of(null);
+    public static final ProvidableCompositionLocal LOCAL = ProvidableCompositionLocal.of(null);
 
     private SaveableRegistryLocal() {
     }

@@ -17,7 +17,7 @@ public class ScopeUpdate extends RecomposeScope implements ComposableContent {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         if (tag == 16) {
-            ((ComposeViewBase) owner).Content(ChangedFlags.Q(flags | 1), (Composer) composer);
+            ((ComposeViewBase) owner).Content(ChangedFlags.updateChangedFlags(flags | 1), (Composer) composer);
         }
         return Unit.INSTANCE;
     }

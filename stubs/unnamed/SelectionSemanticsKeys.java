@@ -1,6 +1,6 @@
-// Stand-in for the selection semantics keys (a: SelectionHandleInfoKey).
+// Stand-in for the selection semantics keys (SelectionHandleInfoKey).
 package unnamed;
 
 public final class SelectionSemanticsKeys {
-    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = new SemanticsPropertyKey("SelectionHandleInfo");
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics' SemanticsModifierKt: Modifier.semantics (b).
+// Stand-in for androidx.compose.ui.semantics' SemanticsModifierKt: Modifier.semantics.
 package unnamed;
 
 public final class SemanticsModifiers {
@@ -7,7 +7,7 @@ public final class SemanticsModifiers {
         public String contentDescription;
     }
 
-    public static Modifier b(Modifier modifier, boolean mergeDescendants, Lambda1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Lambda1 properties) {
         Props props = new Props();
         properties.h(props);
         return modifier.c(Modifier.of(ModifierElement.semantics(props.contentDescription)));

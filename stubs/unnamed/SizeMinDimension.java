@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeMinDimension {
-    public static float b(long size) {
+    public static float minDimension(long size) {
         return Math.min(Math.abs(Geometry.x(size)), Math.abs(Geometry.y(size)));
     }
 }

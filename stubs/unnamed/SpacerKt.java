@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.Spacer (h).
+// Stand-in for androidx.compose.foundation.layout.Spacer.
 package unnamed;
 
 public final class SpacerKt {
-    public static void h(HostComposer composer, Modifier modifier) {
+    public static void spacer(HostComposer composer, Modifier modifier) {
         SpacerUtils.spacer(composer, modifier);
     }
 }

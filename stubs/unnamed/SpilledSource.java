@@ -1,4 +1,4 @@
-// Stand-in for a spilled local that a library suspend function (GestureFunctions.e) keeps in LoadContinuation.
+// Stand-in for a spilled local that a library suspend function (GestureFunctions.e) keeps in GestureContinuation.
 package unnamed;
 
 public interface SpilledSource {

@@ -1,13 +1,13 @@
-// Stand-in for an R8-merged holder: Alignment.TopStart (Y) and Center (U) as android Gravity, and the ComposeUiNode setters (q0 policy, p0 locals, r0 key hash, o0 modifier).
+// Stand-in for an R8-merged holder: Alignment.TopStart and Center as android Gravity, and the ComposeUiNode setters (policy, locals, key hash, modifier).
 package unnamed;
 
 import android.view.Gravity;
 
 public final class UiNodeDefaults {
-    public static final Integer Y = Gravity.TOP | Gravity.START;
-    public static final Integer U = Gravity.CENTER;
-    public static final NodeSetter q0 = UiNode.SET_MEASURE_POLICY::set;
-    public static final NodeSetter p0 = UiNode.SET_LOCALS::set;
-    public static final NodeSetter r0 = UiNode.SET_KEY_HASH::set;
-    public static final NodeSetter o0 = UiNode.SET_MODIFIER::set;
+    public static final Integer TOP_START = Gravity.TOP | Gravity.START;
+    public static final Integer CENTER = Gravity.CENTER;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNode.SET_MEASURE_POLICY::set;
+    public static final NodeSetter SET_LOCALS = UiNode.SET_LOCALS::set;
+    public static final NodeSetter SET_KEY_HASH = UiNode.SET_KEY_HASH::set;
+    public static final NodeSetter SET_MODIFIER = UiNode.SET_MODIFIER::set;
 }

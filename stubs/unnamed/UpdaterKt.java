@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.runtime's Updater: set (E) and the composite key hash's reconcile step (x).
+// Stand-in for androidx.compose.runtime's Updater: set and the composite key hash's reconcile step (syncKeyHash).
 package unnamed;
 
 public final class UpdaterKt {
-    public static void E(NodeSetter setter, HostComposer composer, Object value) {
+    public static void set(NodeSetter setter, HostComposer composer, Object value) {
         composer.set(setter, value);
     }
 
-    public static void x(HostComposer composer) {
+    public static void syncKeyHash(HostComposer composer) {
         composer.syncKeyHash();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * activeSession() casts services.c to SessionProvider, passes it to NotNullChecks.k, and does the same with the ActiveSession it
+ * activeSession() casts services.c to SessionProvider, passes it to NotNullChecks.checkNotNull, and does the same with the ActiveSession it
  * returns before returning that ActiveSession.
  */
 package unnamed;
@@ -13,9 +13,9 @@ public final class ActiveSessionLookup {
     }
     public final ActiveSession activeSession() {
         SessionProvider provider = (SessionProvider)this.services.c;
-        NotNullChecks.k(provider);
+        NotNullChecks.checkNotNull(provider);
         ActiveSession session = provider.b();
-        NotNullChecks.k(session);
+        NotNullChecks.checkNotNull(session);
         return session;
     }
 }

@@ -2,7 +2,7 @@
  * Keeps per-key state inside a composition, starting from a map of saved values passed to the
  * constructor. For each key, b() first checks the key with keyChecker. It then builds a KeyRegistry over
  * that key's saved entry once and caches it in the composer. It provides the KeyRegistry to the recomposer
- * content through SaveableRegistryLocal.a and RegistryOwnerLocal.a, and registers a ProviderEffectLambda effect that holds this object, the key and
+ * content through SaveableRegistryLocal.LOCAL and RegistryOwnerLocal.LOCAL, and registers a ProviderEffectLambda effect that holds this object, the key and
  * the KeyRegistry.
  */
 package unnamed;
@@ -56,15 +56,15 @@ public final class BundleStateSaver implements SaveableStateHolder {
             // First composition for this key: build its registry from the saved values
             if (obj == empty) {
                 CanBeSavedLambda channel = this.keyChecker;
-                // An unsupported key stops here with RequireFailure.f's message, before any KeyRegistry is built or
+                // An unsupported key stops here with RequireFailure.fail's message, before any KeyRegistry is built or
                 // provided.
                 Boolean fileMinimal = (Boolean)channel.h(key);
                 if (!fileMinimal.booleanValue()) {
-                    RequireFailure.f("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    RequireFailure.fail("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 Map mJobElements = (Map)this.values.get(key);
-                ProvidableCompositionLocal magicBoolean = SaveableRegistryLocal.a;
+                ProvidableCompositionLocal magicBoolean = SaveableRegistryLocal.LOCAL;
                 SaveableStateRegistryImpl bundle = new SaveableStateRegistryImpl(mJobElements, channel);
                 KeyRegistry initialIndex = new KeyRegistry(bundle);
                 composer.updateRememberedValue(initialIndex);
@@ -72,9 +72,9 @@ public final class BundleStateSaver implements SaveableStateHolder {
             }
             KeyRegistry bundle = (KeyRegistry)obj;
             LocalBinding[] providerArray = new LocalBinding[2];
-            providerArray[0] = SaveableRegistryLocal.a.a(bundle);
-            providerArray[1] = RegistryOwnerLocal.a.a(bundle);
-            CompositionEffects.f(providerArray, recomposer, composer, 8 | (dirty & 0x70));
+            providerArray[0] = SaveableRegistryLocal.LOCAL.a(bundle);
+            providerArray[1] = RegistryOwnerLocal.LOCAL.a(bundle);
+            CompositionEffects.compositionLocalProvider(providerArray, recomposer, composer, 8 | (dirty & 0x70));
             // The single | makes composer.changed run for all three values on every pass, even after one
             // of them reports true.
             boolean dependenciesChanged = composer.changed(this)|
@@ -87,7 +87,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 obj = effect;
             }
             Lambda1 effectBlock = (Lambda1)obj;
-            CompositionEffects.g(Unit.INSTANCE, effectBlock, composer);
+            CompositionEffects.disposableEffect(Unit.INSTANCE, effectBlock, composer);
             if (composer.reusing && composer.reader.i == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;

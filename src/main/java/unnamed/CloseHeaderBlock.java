@@ -16,7 +16,7 @@ public final class CloseHeaderBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaletteComponents.CloseHeader(onDismiss, modifier, (UiComposer) composer, ChangedFlags.Q(this.changed | 1));
+        PaletteComponents.CloseHeader(onDismiss, modifier, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

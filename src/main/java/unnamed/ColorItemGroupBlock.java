@@ -28,7 +28,7 @@ public final class ColorItemGroupBlock implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         PaletteComponents.ColorItemGroup(label, value, valueText, options, description, onSelect, (UiComposer) composer,
-                ChangedFlags.Q(this.changed | 1), changed1);
+                ChangedFlags.updateChangedFlags(this.changed | 1), changed1);
         return Unit.INSTANCE;
     }
 }

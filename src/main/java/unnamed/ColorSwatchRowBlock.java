@@ -16,7 +16,7 @@ public final class ColorSwatchRowBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaletteComponents.ColorSwatchRow(preset, selected, onClick, (UiComposer) composer, ChangedFlags.Q(this.changed | 1));
+        PaletteComponents.ColorSwatchRow(preset, selected, onClick, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

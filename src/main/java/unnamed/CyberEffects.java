@@ -32,9 +32,9 @@ public final class CyberEffects {
 
     @Override
     public final int hashCode() {
-        // Multiplies the glow hash by 31 and combines it with scanlines through OutlinedHelpers.d, then adds
+        // Multiplies the glow hash by 31 and combines it with scanlines through OutlinedHelpers.hashStep, then adds
         // the reducedMotion hash.
-        return Boolean.hashCode(this.reducedMotion) + OutlinedHelpers.d(Float.hashCode(this.glow) * 31, 31, this.scanlines);
+        return Boolean.hashCode(this.reducedMotion) + OutlinedHelpers.hashStep(Float.hashCode(this.glow) * 31, 31, this.scanlines);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Packs up to three arguments and a flags int for one of thirteen composable calls, chosen by
  * kind, and replays that call with the composer it is given. Four constructors fix kinds 3, 2, 6
  * and 7 and put their arguments in set slots, while the fifth takes the kind directly. Most kinds
- * pass ChangedFlags.Q of flags with bit 0 set as the mask. Kind 3 instead renders a settings row inline and
+ * pass ChangedFlags.updateChangedFlags of flags with bit 0 set as the mask. Kind 3 instead renders a settings row inline and
  * caches its click handler in the composer.
  */
 package unnamed;
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Lambda2 {
                 int i = flags;
 
                 // i | 1 forces bit 0 before conversion, so flags of 6 become 7.
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 ModifierExtensions.c(ex, scanningHandler, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 ScanResultUtils.q(modifier, local, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -110,8 +110,8 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                // Kind 2 sets bit 0 after conversion instead: ChangedFlags.Q(6) | 1 rather than ChangedFlags.Q(7).
-                final int q = ChangedFlags.Q(i) | 1;
+                // Kind 2 sets bit 0 after conversion instead: ChangedFlags.updateChangedFlags(6) | 1 rather than ChangedFlags.updateChangedFlags(7).
+                final int q = ChangedFlags.updateChangedFlags(i) | 1;
                 viewModel.k(arg0, arg1, composer, q);
                 return Unit.INSTANCE;
             }
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 Kind4Composable.a(o, o2, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 Kind5Composable.c(scanningContext, instructionText, to, composer, q);
                 return Unit.INSTANCE;
             }
@@ -176,8 +176,8 @@ public final class DispatchLambda implements Lambda2 {
                 Object onStockChecker = arg1;
                 int i = flags;
                 Object onSearch = arg2;
-                // Kind 6 ignores flags for the mask and always passes ChangedFlags.Q(1).
-                final int q = ChangedFlags.Q(1);
+                // Kind 6 ignores flags for the mask and always passes ChangedFlags.updateChangedFlags(1).
+                final int q = ChangedFlags.updateChangedFlags(1);
                 Kind6Composable.b(r6, onStockChecker, i, onSearch, composer, q);
                 return Unit.INSTANCE;
             }
@@ -187,8 +187,8 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                // Kind 7 always uses the fixed mask from ChangedFlags.Q(3073), whatever flags holds.
-                final int q = ChangedFlags.Q(3073);
+                // Kind 7 always uses the fixed mask from ChangedFlags.updateChangedFlags(3073), whatever flags holds.
+                final int q = ChangedFlags.updateChangedFlags(3073);
                 StateFactory.a(arg0, i, uiState, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 flowLayoutOverflowState.b(arg1, flowViewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 ExecutorBase.c(owner, event, o3, composer, q);
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 saver.b(arg1, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 LoggingUtils.g(modifier, u8, viewModel, composer, q);
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class DispatchLambda implements Lambda2 {
 
                 int i = flags;
 
-                final int q = ChangedFlags.Q(i | 1);
+                final int q = ChangedFlags.updateChangedFlags(i | 1);
                 ComposeIntrinsics.n(darkModeToggle, appOrientation, o4, composer, q);
                 return Unit.INSTANCE;
             }

@@ -30,8 +30,8 @@ public final class DrawLambda implements Lambda2 {
         // The second argument is cast to Number and read, but its value is not used.
         HostComposer composer = (HostComposer) obj;
         ((Number) obj2).intValue();
-        // The mask passed on is always ChangedFlags.Q(1), whatever the constructor received.
-        int q = ChangedFlags.Q(1);
+        // The mask passed on is always ChangedFlags.updateChangedFlags(1), whatever the constructor received.
+        int q = ChangedFlags.updateChangedFlags(1);
         ComposeHelpers.h(scope, brush, alpha, enabled, shape, children, composer, q);
         return Unit.INSTANCE;
     }

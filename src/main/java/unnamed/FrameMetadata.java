@@ -23,11 +23,11 @@ public final class FrameMetadata implements MetadataSource, UnsafeWrapper {
 
     @Override
     public final Object n(ClassRef field) {
-        if (field.equals(ReflectionKt.a(CaptureResult.class))) {
+        if (field.equals(ReflectionKt.getOrCreateKotlinClass(CaptureResult.class))) {
             this.captureResult.getClass();
             return this.captureResult;
         }
-        if (field.equals(ReflectionKt.a(TotalCaptureResult.class)) && this.captureResult != null) {
+        if (field.equals(ReflectionKt.getOrCreateKotlinClass(TotalCaptureResult.class)) && this.captureResult != null) {
             return this.captureResult;
         }
         return null;
@@ -36,8 +36,8 @@ public final class FrameMetadata implements MetadataSource, UnsafeWrapper {
     @Override
     public final String toString() {
         CaptureResult result = this.captureResult;
-        // Formats the camera id through CameraIds.b and reads the frame number from the wrapped result on
+        // Formats the camera id through CameraIds.format and reads the frame number from the wrapped result on
         // each call.
-        return "FrameMetadata(camera: " + CameraIds.b(this.cameraId) + ", frameNumber: " + result.getFrameNumber() + ")";
+        return "FrameMetadata(camera: " + CameraIds.format(this.cameraId) + ", frameNumber: " + result.getFrameNumber() + ")";
     }
 }

@@ -17,7 +17,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
         this.textFieldSelectionManager = textFieldSelectionManager;
     }
     /**
-     * serviceAdapter is compared with SharedComposables.o, while the state and the selection manager must be the
+     * serviceAdapter is compared with SharedComposables.areEqual, while the state and the selection manager must be the
      * same instances.
      */
     @Override
@@ -29,7 +29,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
             return false;
         }
         LegacyTextInputModifierElement legacyTextInputModifierElement = (LegacyTextInputModifierElement) obj;
-        if (!SharedComposables.o(this.serviceAdapter, legacyTextInputModifierElement.serviceAdapter)) {
+        if (!SharedComposables.areEqual(this.serviceAdapter, legacyTextInputModifierElement.serviceAdapter)) {
             return false;
         }
         if (this.legacyTextFieldState != legacyTextInputModifierElement.legacyTextFieldState) {

@@ -18,7 +18,7 @@ public final class OptionListBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaletteComponents.OptionList(options, selected, onSelect, (UiComposer) composer, ChangedFlags.Q(this.changed | 1));
+        PaletteComponents.OptionList(options, selected, onSelect, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -58,10 +58,10 @@ public final class PathLambda implements Lambda1 {
             case 2:
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsPropertyKey key = SelectionSemanticsKeys.a;
+                    SemanticsPropertyKey key = SelectionSemanticsKeys.SELECTION_HANDLE_INFO;
                     SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                     SelectionHandle handle = SelectionHandle.Cursor;
-                    // Registers a SelectionHandleInfo under key SelectionSemanticsKeys.a with the Cursor handle, the captured long, a
+                    // Registers a SelectionHandleInfo under key SelectionSemanticsKeys.SELECTION_HANDLE_INFO with the Cursor handle, the captured long, a
                     // Middle anchor and a true flag.
                     receiver.a(key, new SelectionHandleInfo(handle, j, anchor, true));
                     return unit;
@@ -72,8 +72,8 @@ public final class PathLambda implements Lambda1 {
                     drawScope.getClass();
                     long color = j;
                     // First draws the colour at 0.35 alpha, sized from the scope size through
-                    // SizeMinDimension.b, then draws the full colour with the other defaults.
-                    DrawOperations.d0(drawScope, ColorAlpha.b(color, 0.35f), SizeMinDimension.b(drawScope.d()), 0L, 124);
+                    // SizeMinDimension.minDimension, then draws the full colour with the other defaults.
+                    DrawOperations.d0(drawScope, ColorAlpha.withAlpha(color, 0.35f), SizeMinDimension.minDimension(drawScope.d()), 0L, 124);
                     DrawOperations.d0(drawScope, color, 0.0f, 0L, 126);
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class PathLambda implements Lambda1 {
                 {
                     DrawOperations drawScope = (DrawOperations) obj;
                     drawScope.getClass();
-                    AndroidPath outline = PathFactory.a();
+                    AndroidPath outline = PathFactory.path();
                     float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
                     // The low 32 bits of the size give the height. The apex sits at 15 percent of
                     // it, so a height of 200 puts it at y = 30.

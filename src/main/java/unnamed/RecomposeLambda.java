@@ -68,10 +68,10 @@ public final class RecomposeLambda implements Lambda2 {
         // but its value is not used.
         HostComposer composer = (HostComposer) obj;
         ((Number) obj2).intValue();
-        // changed goes through ChangedFlags.Q with bit 0 forced on, so 4 becomes 5 before conversion.
+        // changed goes through ChangedFlags.updateChangedFlags with bit 0 forced on, so 4 becomes 5 before conversion.
         // changedFlags is converted without that bit.
-        int q = ChangedFlags.Q(changed | 1);
-        int q2 = ChangedFlags.Q(changedFlags);
+        int q = ChangedFlags.updateChangedFlags(changed | 1);
+        int q2 = ChangedFlags.updateChangedFlags(changedFlags);
         // The captured composer comes first, then the incoming one, then the two converted masks.
         GeneratorWidgets.basicTextField(
                 state,

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class SectionLabel {
     public static void label(String text, HostComposer composer, int changed) {
-        TerminalText.text(composer, text, ModifierCompanion.a, TerminalText.colors(composer).accent, TerminalText.typography(composer).tiny);
+        TerminalText.text(composer, text, ModifierCompanion.INSTANCE, TerminalText.colors(composer).accent, TerminalText.typography(composer).tiny);
     }
 
     public static String spoken(String caption) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class TerminalText {
     /** Caption text; bit 1 of mask: no modifier, bit 2: the theme's muted colour. */
     public static void caption(int changed, int mask, long color, HostComposer composer, Modifier modifier, String text) {
-        text(composer, text, (mask & 2) != 0 ? ModifierCompanion.a : modifier,
+        text(composer, text, (mask & 2) != 0 ? ModifierCompanion.INSTANCE : modifier,
                 (mask & 4) != 0 ? colors(composer).mutedText : color, typography(composer).caption);
     }
 

@@ -18,7 +18,7 @@ public final class TextChipBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaletteComponents.TextChip(text, color, selected, onClick, (UiComposer) composer, ChangedFlags.Q(this.changed | 1));
+        PaletteComponents.TextChip(text, color, selected, onClick, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A single Lambda1 whose h() dispatches on kind to a different handler over the same SelectionManager. Kind 0
- * returns a new SelectionManagerLambda, kind 3 returns the MathKt.l0 result or null, and every other kind returns Unit.INSTANCE.
+ * returns a new SelectionManagerLambda, kind 3 returns the MathKt.selectionBounds result or null, and every other kind returns Unit.INSTANCE.
  * p0 is cast per kind: Long for 1, 2 and the default, LayoutCoordinates for 3 and 4, FocusState for 5, Boolean for 6
  * and Selection for 7.
  */
@@ -66,7 +66,7 @@ public final class TextFieldEventHandler implements Lambda1 {
                 if (grpName != null) {
                     LayoutCoordinates nullTransform = this.manager.d0;
                     if (nullTransform != null) {
-                        grpResult = MathKt.l0(grpName, nullTransform, transform);
+                        grpResult = MathKt.selectionBounds(grpName, nullTransform, transform);
                     } else {
                         ComposeRuntimeErrors.d("Required value was null.");
                         NothingValueThrower.m();
@@ -92,7 +92,7 @@ public final class TextFieldEventHandler implements Lambda1 {
                         SelectionHaptics.a(input.Z);
                     }
                 }
-                // c0 changes only when SharedComposables.o reports a difference, so r() and t() are skipped for
+                // c0 changes only when SharedComposables.areEqual reports a difference, so r() and t() are skipped for
                 // an unchanged value. A null transform stores null.
                 if (((Boolean) input.a0.getValue()).booleanValue() && input.i() != null) {
                     Offset time = null;
@@ -100,7 +100,7 @@ public final class TextFieldEventHandler implements Lambda1 {
                         long absVal = lastTransform.i(0L);
                         time = new Offset(absVal);
                     }
-                    if (!SharedComposables.o(input.c0, time)) {
+                    if (!SharedComposables.areEqual(input.c0, time)) {
                         input.c0 = time;
                         input.r();
                         input.t();

@@ -52,11 +52,11 @@ public final class WifiQrContent implements Lambda2 {
         if (composer2.shouldExecute(intVar&1,(intVar&3)!=2)) {
             // Content type picker
             EnumEntries contentTypes;
-            // The list is presized with CollectionSizes.s0 of the same collection. A type whose S is ABC gets
+            // The list is presized with CollectionSizes.collectionSizeOrDefault of the same collection. A type whose S is ABC gets
             // the label "[ ABC ]".
-            ArrayList typeOptions = new ArrayList<>(CollectionSizes.s0(contentTypes = CodeType.entries));
+            ArrayList typeOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(contentTypes = CodeType.entries));
             for (CodeType type : (Iterable<CodeType>)contentTypes) {
-                String label = OutlinedHelpers.i("[ ", type.label, " ]");
+                String label = OutlinedHelpers.concat("[ ", type.label, " ]");
                 typeOptions.add(new NameValuePair(type, label));
             }
             MutableState stateHolder = this.uiStateHolder;
@@ -73,8 +73,8 @@ public final class WifiQrContent implements Lambda2 {
                 composer2.updateRememberedValue(onTypeChange);
             }
             GeneratorWidgets.optionPicker(typeOptions, selectedType, (Lambda1)onTypeChange, composer2, 0);
-            ModifierCompanion modifier = ModifierCompanion.a;
-            SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
             // Input fields for the selected content type
             switch (((GeneratorForm)stateHolder.getValue()).type.ordinal()) {
                 // Each branch pairs its startReplaceGroup call with an end(false) before leaving, and so does the
@@ -115,12 +115,12 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.updateRememberedValue(onNameChange);
                     }
                     GeneratorWidgets.labelledTextField("NETWORK NAME", networkName, "Network name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
-                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+                    SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
                     TerminalText.caption(6, 6, 0L, composer2, null, "SECURITY");
-                    SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
+                    SpacerKt.spacer(composer2, SizeKt.height(modifier, 4.0F));
                     EnumEntries securityTypes;
                     // Security labels use S as is, without the brackets the content types get.
-                    ArrayList securityOptions = new ArrayList<>(CollectionSizes.s0(securityTypes = GeneratorWifiSecurity.entries));
+                    ArrayList securityOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(securityTypes = GeneratorWifiSecurity.entries));
                     for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
                         String label = security.label;
                         securityOptions.add(new NameValuePair(security, label));
@@ -137,7 +137,7 @@ public final class WifiQrContent implements Lambda2 {
                     // with end(false).
                     if (((GeneratorForm)stateHolder.getValue()).security != GeneratorWifiSecurity.OPEN) {
                         composer2.startReplaceGroup(544432445);
-                        SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+                        SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
                         String password = ((GeneratorForm)stateHolder.getValue()).password;
                         boolean passwordChanged = composer2.changed(model);
                         Object onPasswordChange = composer2.rememberedValue();
@@ -154,9 +154,9 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.startReplaceGroup(544632333);
                         composer2.end(false);
                     }
-                    // Only the network case passes a HiddenNetworkRow over model and stateHolder to SharedComposables.a,
+                    // Only the network case passes a HiddenNetworkRow over model and stateHolder to SharedComposables.buttonRow,
                     // after the optional password field.
-                    SharedComposables.a(SharedComposables.Q(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
+                    SharedComposables.buttonRow(SharedComposables.rememberComposableLambda(1199919235, new HiddenNetworkRow(model, stateHolder, (byte)7), composer2), composer2, 6);
                     composer2.end(false);
                     break;
                 }
@@ -170,7 +170,7 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.updateRememberedValue(onNameChange);
                     }
                     GeneratorWidgets.labelledTextField("NAME", name, "Name", false, 0, false, (Lambda1)onNameChange, composer2, 390, 56);
-                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+                    SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
                     String phone = ((GeneratorForm)stateHolder.getValue()).phone;
                     boolean phoneChanged = composer2.changed(model);
                     Object onPhoneChange = composer2.rememberedValue();
@@ -179,7 +179,7 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.updateRememberedValue(onPhoneChange);
                     }
                     GeneratorWidgets.labelledTextField("PHONE", phone, "+1 555 0100", false, 4, false, (Lambda1)onPhoneChange, composer2, 24966, 40);
-                    SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+                    SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
                     String email = ((GeneratorForm)stateHolder.getValue()).email;
                     boolean emailChanged = composer2.changed(model);
                     Object onEmailChange = composer2.rememberedValue();
@@ -198,17 +198,17 @@ public final class WifiQrContent implements Lambda2 {
                     return null;
             }
             // Reached only for ordinals 0 to 3.
-            SpacerKt.h(composer2, SizeKt.E(modifier, 10.0F));
+            SpacerKt.spacer(composer2, SizeKt.height(modifier, 10.0F));
             SectionLabel.label("// CODE", composer2, 6);
-            SpacerKt.h(composer2, SizeKt.E(modifier, 4.0F));
+            SpacerKt.spacer(composer2, SizeKt.height(modifier, 4.0F));
             FormOutcome input = this.content;
             boolean incomplete = input instanceof MissingField;
             CodeSectionColors palette = this.qrStyle;
             if (incomplete) {
                 composer2.startReplaceGroup(156150637);
                 // A MissingField of NAME gives the prompt "> ENTER NAME_", drawn in palette.prompt.
-                String prompt = OutlinedHelpers.i("> ENTER ", ((MissingField)input).field, "_");
-                SharedComposables.j(0, 4, palette.prompt, composer2, null, prompt);
+                String prompt = OutlinedHelpers.concat("> ENTER ", ((MissingField)input).field, "_");
+                SharedComposables.bodyText(0, 4, palette.prompt, composer2, null, prompt);
                 composer2.end(false);
             }
             else {
@@ -217,7 +217,7 @@ public final class WifiQrContent implements Lambda2 {
                 EncodeOutcome result = this.qrResult;
                 if (result instanceof TooLongForQr) {
                     composer2.startReplaceGroup(156154043);
-                    SharedComposables.j(6, 4, palette.warning, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
+                    SharedComposables.bodyText(6, 4, palette.warning, composer2, null, "> TOO LONG FOR ONE QR CODE // SHORTEN THE TEXT");
                     composer2.end(false);
                 } else if (result instanceof EncodedCode) {
                     composer2.startReplaceGroup(545987467);
@@ -227,42 +227,42 @@ public final class WifiQrContent implements Lambda2 {
                     // For a 12-character text the caption reads QrEncoder.of(text).caption() followed by "  //
                     // 12 CHARS  //  NOT STORED", with a non-breaking space before CHARS.
                     String caption = QrEncoder.of(text).caption() + "  //  " + text.length() + "\u00a0CHARS  //  NOT STORED";
-                    FillElement center = SizeKt.v;
+                    FillElement center = SizeKt.fillMaxWidth;
                     // Outer container node
-                    BoxMeasurePolicy outerPolicy = BoxKt.c(UiNodeDefaults.Y, false);
-                    // After startReusableNode(), a node comes from ComposeUiNodeCompanion.K0 when composer2.inserting is true; otherwise useNode()
+                    BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodeDefaults.TOP_START, false);
+                    // After startReusableNode(), a node comes from ComposeUiNodeCompanion.CONSTRUCTOR when composer2.inserting is true; otherwise useNode()
                     // is called. Policy, locals, hash and modifier are then set in that order,
-                    // with UpdaterKt.x between hash and modifier. The inner node below repeats this
+                    // with UpdaterKt.syncKeyHash between hash and modifier. The inner node below repeats this
                     // sequence.
                     int outerHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap outerLocals = composer2.currentLocals();
                     Modifier outerModifier = GeneratorWidgets.materializeModifier(composer2, center);
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    NodeConstructorFunction nodeFactory = ComposeUiNodeCompanion.K0;
+                    NodeConstructorFunction nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeDefaults.q0;
-                    UpdaterKt.E(setPolicy, composer2, outerPolicy);
-                    NodeSetter setLocals = UiNodeDefaults.p0;
-                    UpdaterKt.E(setLocals, composer2, outerLocals);
+                    NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+                    UpdaterKt.set(setPolicy, composer2, outerPolicy);
+                    NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
+                    UpdaterKt.set(setLocals, composer2, outerLocals);
                     Integer hashValue = outerHash;
-                    NodeSetter setHash = UiNodeDefaults.r0;
-                    UpdaterKt.E(setHash, composer2, hashValue);
-                    UpdaterKt.x(composer2);
-                    NodeSetter setModifier = UiNodeDefaults.o0;
-                    UpdaterKt.E(setModifier, composer2, outerModifier);
+                    NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
+                    UpdaterKt.set(setHash, composer2, hashValue);
+                    UpdaterKt.syncKeyHash(composer2);
+                    NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+                    UpdaterKt.set(setModifier, composer2, outerModifier);
                     // The QR code is at most 360 dp tall, or 60% of the screen height when limited
                     float height;
                     if (this.limitHeight) {
                         composer2.startReplaceGroup(1421167596);
                         // On an 800 dp screen, 0.6 × 800 = 480 is above 360, so 360 is kept. On a
                         // 500 dp screen, 300 is kept. compareTo picks the smaller Dp.
-                        float dpValue = ((Configuration)composer2.consume(LocalConfiguration.a)).screenHeightDp * 0.6F;
+                        float dpValue = ((Configuration)composer2.consume(LocalConfiguration.LOCAL)).screenHeightDp * 0.6F;
                         Dp screenLimit = new Dp(dpValue);
                         Dp maxSize = new Dp(360.0F);
                         Dp size = screenLimit.compareTo(maxSize) > 0 ? maxSize : screenLimit;
@@ -274,10 +274,10 @@ public final class WifiQrContent implements Lambda2 {
                         composer2.end(false);
                         height = 360.0F;
                     }
-                    Modifier frameModifier = PaddingKt.M(NotNullChecks.D(SizeKt.l0(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.frame, palette.glow,
+                    Modifier frameModifier = PaddingKt.padding(NotNullChecks.glowBorder(SizeKt.heightIn(modifier, 0.0F, height, 1).c(center), new CutCornerShape(14.0F, 30), palette.frame, palette.glow,
                             ((CyberEffects)composer2.consume(CyberLocals.EFFECTS)).glow, 0.0F, 240), 10.0F);
                     // Framed node holding the QR code
-                    BoxMeasurePolicy innerPolicy = BoxKt.c(UiNodeDefaults.U, false);
+                    BoxMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodeDefaults.CENTER, false);
                     int innerHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer2.currentLocals();
                     Modifier innerModifier = GeneratorWidgets.materializeModifier(composer2, frameModifier);
@@ -287,10 +287,10 @@ public final class WifiQrContent implements Lambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    UpdaterKt.E(setPolicy, composer2, innerPolicy);
-                    UpdaterKt.E(setLocals, composer2, innerLocals);
-                    CompositeKeyHash.s(innerHash, composer2, setHash, composer2);
-                    UpdaterKt.E(setModifier, composer2, innerModifier);
+                    UpdaterKt.set(setPolicy, composer2, innerPolicy);
+                    UpdaterKt.set(setLocals, composer2, innerLocals);
+                    CompositeKeyHash.setCompositeKeyHash(innerHash, composer2, setHash, composer2);
+                    UpdaterKt.set(setModifier, composer2, innerModifier);
                     // The same QrImage from the EncodedCode feeds both the inline code and the full-screen
                     // view.
                     QrImage qrCode = ((EncodedCode)result).image;
@@ -303,12 +303,12 @@ public final class WifiQrContent implements Lambda2 {
                     }
                     // The inline code gets a click handler labelled "Show full screen" that runs
                     // onOpen, and a description made of "QR code, " plus SectionLabel.spoken of the caption.
-                    GeneratorWidgets.codeImage(qrCode, MathKt.l(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.spoken(caption)), composer2, 0, 0);
+                    GeneratorWidgets.codeImage(qrCode, MathKt.clickable(center, false, "Show full screen", (Lambda0)onOpen, 13), "QR code, ".concat(SectionLabel.spoken(caption)), composer2, 0, 0);
                     // These two end(true) calls match the two startReusableNode() calls that opened the outer and
                     // inner nodes.
                     composer2.end(true);
                     composer2.end(true);
-                    SpacerKt.h(composer2, SizeKt.E(modifier, 6.0F));
+                    SpacerKt.spacer(composer2, SizeKt.height(modifier, 6.0F));
                     // This callback is keyed with composer2.changedInstance on the caption string, not with changed on
                     // the model.
                     boolean captionChanged = composer2.changedInstance(caption);
@@ -317,10 +317,10 @@ public final class WifiQrContent implements Lambda2 {
                         captionSemantics = new GeneratorSemantics(caption, (byte)3);
                         composer2.updateRememberedValue(captionSemantics);
                     }
-                    TerminalText.caption(0, 4, 0L, composer2, SemanticsModifiers.b(modifier, false, (Lambda1)captionSemantics), caption);
+                    TerminalText.caption(0, 4, 0L, composer2, SemanticsModifiers.semantics(modifier, false, (Lambda1)captionSemantics), caption);
                     // GeneratorActionRow receives the full-screen state, the copy action, the UI state and the
                     // model.
-                    SharedComposables.a(SharedComposables.Q(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
+                    SharedComposables.buttonRow(SharedComposables.rememberComposableLambda(499063916, new GeneratorActionRow(showFullScreen, this.copyAction, stateHolder, model), composer2), composer2, 6);
                     // GeneratorWidgets.fullScreenCode gets the code, the dismiss callback (FullScreenToggle tag 11) and dismissAction.
                     if ((Boolean)showFullScreen.getValue()) {
                         composer2.startReplaceGroup(547957083);

@@ -21,7 +21,7 @@ public class SaveableStateTest {
         }
 
         public Object invoke(Object c, Object changed) {
-            SaveableStateRegistry registry = (SaveableStateRegistry) ((Composer) c).consume(SaveableRegistryLocal.a);
+            SaveableStateRegistry registry = (SaveableStateRegistry) ((Composer) c).consume(SaveableRegistryLocal.LOCAL);
             Composer composer = (Composer) c;
             Object cell = composer.rememberedValue();
             if (cell == EmptySlot.INSTANCE) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Continuation holding the suspended state of GestureFunctions.e. */
-public final class LoadContinuation extends ContinuationImplBase {
+public final class GestureContinuation extends ContinuationImplBase {
 
     public boolean enabled;
 
@@ -31,7 +31,7 @@ public final class LoadContinuation extends ContinuationImplBase {
 
     public int label;
 
-    public LoadContinuation(Completion completion) {
+    public GestureContinuation(Completion completion) {
         super(completion);
     }
 

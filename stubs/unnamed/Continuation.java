@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name; see ContinuationBase.
+// Stand-in for kotlin.coroutines.jvm.internal.ExecuteContinuation under another name; see ContinuationBase.
 package unnamed;
 
 public abstract class Continuation extends ContinuationBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (r = invokeSuspend); see ContinuationBase.
+// Stand-in for kotlin.coroutines.jvm.internal.ExecuteContinuation under another name (r = invokeSuspend); see ContinuationBase.
 package unnamed;
 
 public abstract class ContinuationImplBase extends ContinuationBase {

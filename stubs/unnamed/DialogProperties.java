@@ -1,4 +1,4 @@
-// Stand-in for a library value type: DialogProperties where the generator passes it (WifiQrContent); DrawLambda passes it on without reading it.
+// Stand-in for a library value type: DialogProperties where the generator passes it (GeneratorContent); DrawLambda passes it on without reading it.
 package unnamed;
 
 public final class DialogProperties {

@@ -50,7 +50,7 @@ public final class ModifierElement implements UiModifier {
     }
 
     public static ModifierNode weight(float weight, boolean fill) {
-        return new CyberEffectsElement(weight, fill);
+        return new LayoutWeightElement(weight, fill);
     }
 
     public static ModifierNode background(long color, ShapeSpec shape) {

@@ -12,7 +12,7 @@ public abstract class SuspendLambda extends Continuation {
     public abstract Continuation create(Continuation completion, Object receiver);
 
     /**
-     * The suspending function that ContinuationImpl re-enters. Its owner is another library class
+     * The suspending function that ExecuteContinuation re-enters. Its owner is another library class
      * whose name collides with SuspendLambda in the decompiled code, and its body is not part of
      * the stand-in: nothing in the app suspends in it, so a frame that re-enters it fails loudly.
      */

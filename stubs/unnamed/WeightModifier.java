@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (weight, fill): the node's share of its row's space left over.
+// Stand-in for Modifier.weight(weight, fill) as ColorSchemeEditor makes it: a LayoutWeightElement, the node's share of its row's space left over.
 package unnamed;
 
 public final class WeightModifier implements UiModifier {
-    final CyberEffectsElement element;
+    final LayoutWeightElement element;
 
     public WeightModifier(float weight, boolean fill) {
-        element = new CyberEffectsElement(weight, fill);
+        element = new LayoutWeightElement(weight, fill);
     }
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in for the layout-weight node (RowScope/ColumnScope weight): g0 is the weight, h0 the fill flag.
+// Stand-in for the layout-weight node (RowScope/ColumnScope weight): weight and the fill flag.
 package unnamed;
 
 public final class WeightNode extends NodeBase {
-    public float g0;
-    public boolean h0;
+    public float weight;
+    public boolean fill;
 
     @Override
     public void applyTo(NodeStyle style) {
-        style.weight = g0;
+        style.weight = weight;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Opens (tag 10) or closes (tag 11) the full-screen code: sets the state that WifiQrContent reads.
+ * Opens (tag 10) or closes (tag 11) the full-screen code: sets the state that GeneratorContent reads.
  */
 package unnamed;
 

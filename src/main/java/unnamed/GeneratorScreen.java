@@ -1,7 +1,7 @@
 /*
  * The generator screen: remembers the form (a GeneratorForm state and its GeneratorFormModel model) and whether the code is
  * full screen, builds the code's text from the form and encodes it (again only when the text
- * changes), and shows WifiQrContent in a scrolling column. copyAction puts a text on the clipboard;
+ * changes), and shows GeneratorContent in a scrolling column. copyAction puts a text on the clipboard;
  * limitHeight keeps the code within 60% of the screen's height.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class GeneratorScreen implements Lambda2 {
         String text = content instanceof CodeText ? ((CodeText) content).text : null;
         EncodeOutcome result = (EncodeOutcome) c.remember(text, () -> text == null ? null : QrEncoder.encode(text));
         ScanColorScheme colors = TerminalText.colors(c);
-        WifiQrContent body = new WifiQrContent(model, new GeneratorColors(colors), content, CodeSectionColors.of(colors), result, fullScreen,
+        GeneratorContent body = new GeneratorContent(model, new GeneratorColors(colors), content, CodeSectionColors.of(colors), result, fullScreen,
                 new DialogProperties(true, false, false), form, limitHeight, copyAction);
         ComposeNodeUtils.emit(c, SCROLL, ModifierElement.fill(1.0F, 1.0F), (c1, f1) -> {
             ComposeNodeUtils.emit((Composer) c1, new RowPolicy(ViewPolicy.COLUMN, null, null),

@@ -284,9 +284,9 @@ public abstract class PaletteComponents {
             CompositionKey typographyKey = CyberLocals.TYPOGRAPHY;
             TextStyleSpec cyberTextPrimary = ((TypographyScale) composer.consume(typographyKey)).body;
             TextComponents.renderText(label, ModifierExtensions.width(22.0F), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, cyberTextPrimary, composer, 6, 0, 131064);
-            // The track base is a CyberEffectsElement 30 high. The semantics, pointer input and
+            // The track base is a LayoutWeightElement 30 high. The semantics, pointer input and
             // draw steps below are chained onto it in that order.
-            ModifierProvider base = ModifierExtensions.height(new CyberEffectsElement(1.0F, true), 30.0F);
+            ModifierProvider base = ModifierExtensions.height(new LayoutWeightElement(1.0F, true), 30.0F);
             // Trace of the description field f: with f = 0, 0 ^ 0x6000 = 24576 > 16384, so
             // composer.changed decides. With f = 8192 the XOR gives 16384 and the field counts as
             // unchanged. With f = 16384 the second test matches. valueText counts as changed when

@@ -124,7 +124,7 @@ public class ComposeUiViewsTest {
             Composer composer = (Composer) c;
             ComposeNodeUtils.emit(composer, RowPolicies.rowPolicy(ComposeIntrinsics.HORIZONTAL_ARRANGEMENT, UiConstants.CENTER_VERTICALLY, composer, 0),
                     ModifierElement.fill(1f, Float.NaN), (c2, f) -> {
-                        ComposeNodeUtils.text(composer, "A", new CyberEffectsElement(1f, true), ColorValue.NONE, null, 0);
+                        ComposeNodeUtils.text(composer, "A", new LayoutWeightElement(1f, true), ColorValue.NONE, null, 0);
                         ComposeNodeUtils.text(composer, "B", SurfaceConfigFactory.padding(ModifierFactory.INSTANCE, 4)
                                 .then(ModifierElement.background(ColorValue.WHITE, null)).then(SurfaceConfigFactory.padding(ModifierFactory.INSTANCE, 2)),
                                 ColorValue.NONE, null, 0);

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The generator from the app's start: typing, picking, the code WifiQrContent shows, full screen, the action row. */
+/** The generator from the app's start: typing, picking, the code GeneratorContent shows, full screen, the action row. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorScreenTest {
     private Activity activity;

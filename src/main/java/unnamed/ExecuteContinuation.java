@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContinuationImpl extends Continuation {
+public final class ExecuteContinuation extends Continuation {
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class ContinuationImpl extends Continuation {
 
     public MyConstraints frame;
 
-    public ContinuationImpl(SuspendLambda owner, Continuation continuation) {
+    public ExecuteContinuation(SuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

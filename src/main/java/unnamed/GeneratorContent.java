@@ -12,7 +12,7 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 
-public final class WifiQrContent implements Lambda2 {
+public final class GeneratorContent implements Lambda2 {
     public final GeneratorFormModel formState;
     public final GeneratorColors colors;
     public final FormOutcome content;
@@ -28,7 +28,7 @@ public final class WifiQrContent implements Lambda2 {
     public final boolean limitHeight;
     public final GeneratorCopyAction copyAction;
 
-    public WifiQrContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, MutableState fullScreenState, DialogProperties dismissAction, MutableState uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
+    public GeneratorContent(GeneratorFormModel formState, GeneratorColors colors, FormOutcome content, CodeSectionColors qrStyle, EncodeOutcome qrResult, MutableState fullScreenState, DialogProperties dismissAction, MutableState uiStateHolder, boolean limitHeight, GeneratorCopyAction copyAction) {
         this.formState = formState;
         this.colors = colors;
         this.content = content;

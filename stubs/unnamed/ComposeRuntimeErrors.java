@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeRuntimeErrors {
-    public static void c(String message) {
+    public static void throwIllegalStateException(String message) {
         Logger.fail(message);
     }
 
-    public static void d(String message) {
+    public static void throwRequiredValueNull(String message) {
         Logger.fail(message);
     }
 }

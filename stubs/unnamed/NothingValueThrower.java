@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class NothingValueThrower {
-    public static void m() {
+    public static void throwNothingValueAfterNullCheck() {
         throw new kotlin.KotlinNothingValueException();
     }
 
     /** Kotlin's noWhenBranchMatchedException. */
-    public static void s() {
+    public static void throwNothingValue() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

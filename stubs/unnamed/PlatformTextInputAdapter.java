@@ -1,20 +1,20 @@
-// Stand-in for LegacyPlatformTextInputServiceAdapter: a is the input node attached to the platform input (the EditText).
+// Stand-in for LegacyPlatformTextInputServiceAdapter: inputNode is the input node attached to the platform input (the EditText).
 package unnamed;
 
 public final class PlatformTextInputAdapter {
-    public PlatformTextInputNode a;
+    public PlatformTextInputNode inputNode;
 
     /** stopInput: the attached field gives up focus, which hides its keyboard. */
-    public void g() {
-        if (a != null && a.h0.view != null) {
-            a.h0.view.clearFocus();
+    public void stopInput() {
+        if (inputNode != null && inputNode.fieldState.view != null) {
+            inputNode.fieldState.view.clearFocus();
         }
     }
 
     /** unregisterModifier. */
-    public void k(PlatformTextInputNode node) {
-        if (a == node) {
-            a = null;
+    public void unregisterModifier(PlatformTextInputNode node) {
+        if (inputNode == node) {
+            inputNode = null;
         }
     }
 }

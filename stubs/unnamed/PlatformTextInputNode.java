@@ -1,33 +1,33 @@
-// Stand-in for LegacyAdaptingPlatformTextInputModifierNode: when the field's view is shown it attaches to its adapter (f0) and connects the platform input, the EditText, to the field state (h0).
+// Stand-in for LegacyAdaptingPlatformTextInputModifierNode: when the field's view is shown it attaches to its adapter and connects the platform input, the EditText, to the field state.
 package unnamed;
 
 import android.widget.EditText;
 
 /**
  * Stand-in for LegacyAdaptingPlatformTextInputModifierNode: when the field's view is shown it attaches to its
- * adapter (f0) and connects the platform input, the EditText, to the field state (h0).
+ * adapter and connects the platform input, the EditText, to the field state.
  */
 public final class PlatformTextInputNode extends NodeBase {
-    public boolean f0;
-    public PlatformTextInputAdapter g0;
-    public FieldSelectionState h0;
-    public TextFieldSelectionManager i0;
+    public boolean attached;
+    public PlatformTextInputAdapter adapter;
+    public FieldSelectionState fieldState;
+    public TextFieldSelectionManager selectionManager;
 
     public PlatformTextInputNode(PlatformTextInputAdapter adapter, FieldSelectionState state, TextFieldSelectionManager manager) {
-        this.g0 = adapter;
-        this.h0 = state;
-        this.i0 = manager;
+        this.adapter = adapter;
+        this.fieldState = state;
+        this.selectionManager = manager;
     }
 
     @Override
     public void applyTo(NodeStyle style) {
         style.attach.add(view -> {
-            if (g0.a != null && g0.a != this) {
-                g0.k(g0.a);
+            if (adapter.inputNode != null && adapter.inputNode != this) {
+                adapter.unregisterModifier(adapter.inputNode);
             }
-            f0 = true;
-            g0.a = this;
-            h0.bind((EditText) view);
+            attached = true;
+            adapter.inputNode = this;
+            fieldState.bind((EditText) view);
         });
     }
 }

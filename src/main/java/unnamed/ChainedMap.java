@@ -53,7 +53,7 @@ public final class ChainedMap implements ChainNode, Serializable {
     @Override public final int hashCode() { 
         int result =rest.hashCode();
         result = entry.hashCode() + result;
-        return ((int) result);
+        return result;
     }
 
     @Override public final ChainNode plus(ChainNode rhs) {

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import java.lang.ref.WeakReference;
-
 public final class CompletionCallback implements Completable {
     public final byte type;
     public final Object target;
@@ -22,7 +20,7 @@ public final class CompletionCallback implements Completable {
         Object obj = this.target;
         switch (b) {
             case 0: {
-                WorkerHost host = (WorkerHost) ((WeakReference) ((RefHolder) obj).ref).get();
+                WorkerHost host = (WorkerHost) ((RefHolder) obj).ref.get();
                 if (host != null) {
                     host.executor.execute(new HostTask(host, (byte) 20));
                 }

@@ -43,7 +43,7 @@ public final class FileStoreFactory implements Lambda0 {
                     }
                     return new FileStorageConnection(canonicalFile, (StoreCoordinator) config.a.h(canonicalFile), new FileStorageCloser(canonicalFile, (byte) 19));
                 default:
-                    return ((FileStorageConnection) source.a0.getValue()).b;
+                    return source.a0.getValue().b;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -42,7 +42,7 @@ public final class GeneratorContent implements Lambda2 {
     }
     /**
      * Returns Unit.INSTANCE on every path except the default type branch, which returns null after calling
-     * NothingValueThrower.s(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.shouldExecute; when it returns false
+     * NothingValueThrower.throwNothingValue(). Bit 0 of zero, and whether (zero & 3) != 2, go to composer2.shouldExecute; when it returns false
      * only composer2.skipToGroupEnd() runs.
      */
     @Override
@@ -194,7 +194,7 @@ public final class GeneratorContent implements Lambda2 {
                 default:
                     composer2.startReplaceGroup(156086069);
                     composer2.end(false);
-                    NothingValueThrower.s();
+                    NothingValueThrower.throwNothingValue();
                     return null;
             }
             // Reached only for ordinals 0 to 3.

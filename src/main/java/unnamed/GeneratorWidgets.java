@@ -26,7 +26,7 @@ public final class GeneratorWidgets {
                          MutableInteractionSource interactions, boolean singleLine, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions actions,
                          boolean enabled, ComposableLambdaImpl decorationBox, HostComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-1);
-        String text = ((FieldValue) value).text.text;
+        String text = value.text.text;
         Sink onText = new Sink() {
             @Override
             public Object invoke(Object edited) {
@@ -34,11 +34,11 @@ public final class GeneratorWidgets {
                 return onValueChange.h(new FieldValue(new StyledText(s), StateFactory.range(s.length(), s.length()), null));
             }
         };
-        FieldSelectionState.textField(composer, text, onText, modifier, (TextStyleSpec) textStyle, singleLine, 0, false,
+        FieldSelectionState.textField(composer, text, onText, modifier, textStyle, singleLine, 0, false,
                 decorationBox);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda((FieldValue) value, onValueChange, modifier, textStyle, transformation, onTextLayout,
+            scope.d = new RecomposeLambda(value, onValueChange, modifier, textStyle, transformation, onTextLayout,
                     interactions, singleLine, maxLines, minLines, imeOptions, actions, enabled, decorationBox, changed, changed1);
         }
     }

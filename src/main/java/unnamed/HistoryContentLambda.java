@@ -288,7 +288,7 @@ public final class HistoryContentLambda implements ComposableContent {
 
                             TokenIterator tokenizer = new TokenIterator(sanitizedCode);
 
-                            String firstToken = (String) (!tokenizer.hasNext() ? null : tokenizer.next());
+                            String firstToken = !tokenizer.hasNext() ? null : tokenizer.next();
                             if (firstToken == null) firstToken = "";
 
                             String truncated = StringUtils.take(firstToken, 60);

@@ -42,32 +42,32 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
     @Override
     public final NodeBase f() {
-        FieldSelectionState x71Var = this.legacyTextFieldState;
+        FieldSelectionState state = this.legacyTextFieldState;
         TextFieldSelectionManager selectionManager = this.textFieldSelectionManager;
-        PlatformTextInputAdapter z7Var = this.serviceAdapter;
-        return new PlatformTextInputNode(z7Var, x71Var, selectionManager);
+        PlatformTextInputAdapter adapter = this.serviceAdapter;
+        return new PlatformTextInputNode(adapter, state, selectionManager);
     }
     @Override
-    public final void g(NodeBase df1Var) {
-        PlatformTextInputNode r71Var = (PlatformTextInputNode) df1Var;
+    public final void g(NodeBase node) {
+        PlatformTextInputNode inputNode = (PlatformTextInputNode) node;
         // Detach the node from the previous adapter before switching
-        if (r71Var.f0) {
-            r71Var.g0.g();
-            r71Var.g0.k(r71Var);
+        if (inputNode.attached) {
+            inputNode.adapter.stopInput();
+            inputNode.adapter.unregisterModifier(inputNode);
         }
-        PlatformTextInputAdapter z7Var = this.serviceAdapter;
-        r71Var.g0 = z7Var;
-        // When the node's f0 is set, the new adapter must not already hold a node; ComposeRuntimeErrors.c is called
-        // if it does, and then the adapter's a is set to this node.
-        if (r71Var.f0) {
-            if (z7Var.a != null) {
-                ComposeRuntimeErrors.c("Expected textInputModifierNode to be null");
+        PlatformTextInputAdapter adapter = this.serviceAdapter;
+        inputNode.adapter = adapter;
+        // When the node is attached, the new adapter must not already hold a node; ComposeRuntimeErrors.throwIllegalStateException is called
+        // if it does, and then the adapter's inputNode is set to this node.
+        if (inputNode.attached) {
+            if (adapter.inputNode != null) {
+                ComposeRuntimeErrors.throwIllegalStateException("Expected textInputModifierNode to be null");
             }
-            z7Var.a = r71Var;
+            adapter.inputNode = inputNode;
         }
-        // The state and selection manager are replaced whether or not f0 is set.
-        r71Var.h0 = this.legacyTextFieldState;
-        r71Var.i0 = this.textFieldSelectionManager;
+        // The state and selection manager are replaced whether or not the node is attached.
+        inputNode.fieldState = this.legacyTextFieldState;
+        inputNode.selectionManager = this.textFieldSelectionManager;
     }
     /**
      * Computed as (adapter × 31 + state) × 31 + manager.

@@ -150,7 +150,7 @@ public abstract class QrContentParser {
         Locale locale = Locale.ROOT;
         String upperPrefix = prefix.toUpperCase(locale);
         TokenIterator lineIterator = new TokenIterator(rawText);
-        String firstLine = (String) (!lineIterator.hasNext() ? null : lineIterator.next());
+        String firstLine = !lineIterator.hasNext() ? null : lineIterator.next();
         if (ComposeHelpers.areEqual(firstLine != null ? StringUtils.trim(firstLine).toString() : null, "")) {
             Iterable lines = StringUtils.splitOnStrings(rawText, new String[]{"\r\n", "\n"});
             int lineCount = Iterables.sizeOrDefault(lines);
@@ -455,7 +455,7 @@ public abstract class QrContentParser {
         if (StringCompat.startsWith(upperPrefix, "BEGIN:VCARD", false)) {
             // Unfold continuation lines that start with a space or a tab
             ArrayList unfolded = new ArrayList();
-            for (String line : (List<String>) StringUtils.splitOnStrings(rawText, new String[]{"\r\n", "\n", "\r"})) {
+            for (String line : StringUtils.splitOnStrings(rawText, new String[]{"\r\n", "\n", "\r"})) {
                 if (!StringCompat.startsWith(line, " ", false) && !StringCompat.startsWith(line, "\t", false) || unfolded.isEmpty()) {
                     unfolded.add(line);
                     continue;
@@ -696,7 +696,7 @@ public abstract class QrContentParser {
         }
 
         if (match != null) {
-            String schemeValue = (String) ((MatchGroupValues) match.getGroupValues()).get(1);
+            String schemeValue = match.getGroupValues().get(1);
             if (schemeValue != null) {
                 String scheme = schemeValue.toLowerCase(locale);
                 String rest = rawText.substring(scheme.length() + 1);
@@ -958,7 +958,7 @@ public abstract class QrContentParser {
                         }
 
                         if (packageMatch != null) {
-                            appPackage = (String) ((MatchGroupValues) packageMatch.getGroupValues()).get(1);
+                            appPackage = packageMatch.getGroupValues().get(1);
                         } else {
                             appPackage = null;
                         }

@@ -26,7 +26,7 @@ public final class SolidColor extends Brush {
         paint.setColor(j2);
         // The shader is cleared so that none left on the paint by an earlier brush stays in place
         // alongside this solid color.
-        if (((Shader) paint.shader) != null) {
+        if (paint.shader != null) {
             paint.setShader(null);
         }
     }

@@ -58,8 +58,8 @@ public final class TextFieldEventHandler implements Lambda1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                // Returns null when b0 holds nothing. When b0 is set but d0 is null, ComposeRuntimeErrors.d and
-                // NothingValueThrower.m are called and null stays the result.
+                // Returns null when b0 holds nothing. When b0 is set but d0 is null, ComposeRuntimeErrors.throwRequiredValueNull and
+                // NothingValueThrower.throwNothingValueAfterNullCheck are called and null stays the result.
                 LayoutCoordinates transform = (LayoutCoordinates) p0;
                 Object grpResult = null;
                 SelectionRegion grpName = (SelectionRegion) this.manager.b0.getValue();
@@ -68,8 +68,8 @@ public final class TextFieldEventHandler implements Lambda1 {
                     if (nullTransform != null) {
                         grpResult = MathKt.selectionBounds(grpName, nullTransform, transform);
                     } else {
-                        ComposeRuntimeErrors.d("Required value was null.");
-                        NothingValueThrower.m();
+                        ComposeRuntimeErrors.throwRequiredValueNull("Required value was null.");
+                        NothingValueThrower.throwNothingValueAfterNullCheck();
                     }
                 }
                 return grpResult;

@@ -11,7 +11,7 @@ public final class CanBeSavedLambda implements Lambda1 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         SaveableStateRegistry parent = ((BundleStateSaver) owner).registry;
         return parent == null || parent.canBeSaved(value);
     }

@@ -6,7 +6,7 @@ package unnamed;
  * with any arity, it runs the block in a group of its own key; the last two arguments are the
  * composer and the changed flags.
  */
-public final class ComposableLambdaImpl implements ComposableContent, ResultCallback, ContentFunction, Lambda2, ComposeRecomposer {
+public final class ComposableLambdaImpl implements ComposableContent, ResultCallback, ContentFunction, ComposeRecomposer {
     public final int key;
     public Object block;
 
@@ -33,8 +33,6 @@ public final class ComposableLambdaImpl implements ComposableContent, ResultCall
         Object result;
         if (args.length == 2 && block instanceof ComposableContent) {
             result = ((ComposableContent) block).invoke(args[0], args[1]);
-        } else if (args.length == 2 && block instanceof Lambda2) {
-            result = ((Lambda2) block).d(args[0], args[1]);
         } else if (args.length == 3 && block instanceof ResultCallback) {
             result = ((ResultCallback) block).invoke(args[0], args[1], args[2]);
         } else if (args.length == 4 && block instanceof ContentFunction) {
@@ -48,11 +46,6 @@ public final class ComposableLambdaImpl implements ComposableContent, ResultCall
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return call(composer, changed);
-    }
-
-    @Override
-    public Object d(Object composer, Object changed) {
         return call(composer, changed);
     }
 

@@ -42,7 +42,7 @@ public final class ComposeIntrinsics {
     }
 
     /** A library composable that DispatchLambda's default kind restarts (the app never builds it; what it draws is not known). */
-    public static void n(DefaultKindArgument state, Modifier modifier, Lambda2 content, HostComposer composer, int changed) {
+    public static void n(DefaultKindArgument state, Modifier modifier, ComposableContent content, HostComposer composer, int changed) {
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher, remembered here, cancelled when it leaves. */

@@ -36,7 +36,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            result = effect instanceof Lambda1 ? ((Lambda1) effect).h(SCOPE) : ((Sink) effect).invoke(SCOPE);
+            result = effect instanceof Lambda1 ? ((Lambda1) effect).invoke(SCOPE) : ((Sink) effect).invoke(SCOPE);
         }
 
         @Override

@@ -14,7 +14,7 @@ public abstract class ExecutorBase {
      */
     public static void a(String title, boolean on, Lambda0 onClick, String description, long color, boolean enabled, HostComposer composer,
                          int changed, int defaults) {
-        ModifierNode row = enabled ? ModifierExtensions.fillMaxWidth.then(ModifierElement.clickable(onClick::a, title))
+        ModifierNode row = enabled ? ModifierExtensions.fillMaxWidth.then(ModifierElement.clickable(onClick::invoke, title))
                 : ModifierExtensions.fillMaxWidth;
         ComposeNodeUtils.emit(composer, new RowPolicy(ViewPolicy.ROW, new SpacedArrangement(10f, android.view.Gravity.START),
                 android.view.Gravity.CENTER_VERTICAL), row, (c, f) -> {
@@ -26,7 +26,7 @@ public abstract class ExecutorBase {
                     SpacerUtils.onWifiEvent(on, new Sink() {
                         @Override
                         public Object invoke(Object value) {
-                            return enabled ? onClick.a() : Unit.INSTANCE;
+                            return enabled ? onClick.invoke() : Unit.INSTANCE;
                         }
                     }, (Composer) c, 0);
                     return Unit.INSTANCE;

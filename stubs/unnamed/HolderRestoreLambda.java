@@ -11,7 +11,7 @@ public final class HolderRestoreLambda implements Lambda1 {
     }
 
     @Override
-    public Object h(Object saved) {
+    public Object invoke(Object saved) {
         return new BundleStateSaver((Map) saved);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class HolderSaveLambda implements Lambda2 {
+public final class HolderSaveLambda implements ComposableContent {
     final byte tag;
 
     public HolderSaveLambda(byte tag) {
@@ -12,7 +12,7 @@ public final class HolderSaveLambda implements Lambda2 {
     }
 
     @Override
-    public Object d(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         BundleStateSaver holder = (BundleStateSaver) value;
         Map map = new HashMap(holder.values);
         for (Map.Entry<Object, Object> entry : holder.stateHolder.entrySet()) {

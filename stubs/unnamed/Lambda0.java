@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 (invoke is a).
+// Stand-in for kotlin.jvm.functions.Function0.
 package unnamed;
 
 public interface Lambda0 {
-    Object a();
+    Object invoke();
 }

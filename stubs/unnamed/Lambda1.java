@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 (invoke is h).
+// Stand-in for kotlin.jvm.functions.Function1.
 package unnamed;
 
 public interface Lambda1 {
-    Object h(Object value);
+    Object invoke(Object value);
 }

@@ -13,6 +13,6 @@ public abstract class MathKt {
         if ((mask & 1) == 0 && !enabled) {
             return modifier;
         }
-        return modifier.c(Modifier.of(ModifierElement.clickable(onClick::a, label)));
+        return modifier.c(Modifier.of(ModifierElement.clickable(onClick::invoke, label)));
     }
 }

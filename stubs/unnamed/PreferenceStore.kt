@@ -65,7 +65,7 @@ class DataStoreImpl(produceFile: Lambda0, scope: CoroutineScope) : Renderer, Sto
     val S = FileStorage(Lambda1 { file -> object : StoreCoordinator, InterProcessCoordinator by createSingleProcessCoordinator(file as File) {} }, produceFile)
 
     @JvmField
-    val a0: kotlin.Lazy<FileStorageConnection> = lazy { FileStoreFactory(this, 0.toByte()).a() as FileStorageConnection }
+    val a0: kotlin.Lazy<FileStorageConnection> = lazy { FileStoreFactory(this, 0.toByte()).invoke() as FileStorageConnection }
 
     private val store = PreferenceDataStoreFactory.create(this, null, emptyList(), scope)
 

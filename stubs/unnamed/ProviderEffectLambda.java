@@ -17,7 +17,7 @@ public final class ProviderEffectLambda implements Lambda1 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         if (holder.stateHolder.containsKey(key)) {
             throw new IllegalArgumentException("Key " + key + " was used multiple times ");
         }

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class; tag 10 restarts SaveableStateProvider (BundleStateSaver.b) with the same arguments.
 package unnamed;
 
-public final class ProviderRestartLambda implements Lambda2 {
+public final class ProviderRestartLambda implements ComposableContent {
     final BundleStateSaver holder;
     final Object key;
     final ComposableLambdaImpl content;
@@ -17,7 +17,7 @@ public final class ProviderRestartLambda implements Lambda2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         holder.b(key, content, (HostComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class SaveableStateRegistryImpl implements SaveableStateRegistry {
 
     @Override
     public boolean canBeSaved(Object value) {
-        return (Boolean) canBeSaved.h(value);
+        return (Boolean) canBeSaved.invoke(value);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SaveableStateRegistryImpl implements SaveableStateRegistry {
         for (Map.Entry<String, List<Lambda0>> entry : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
             for (Lambda0 provider : entry.getValue()) {
-                Object value = provider.a();
+                Object value = provider.invoke();
                 if (value != null && !canBeSaved(value)) {
                     throw new IllegalArgumentException("item can't be saved");
                 }

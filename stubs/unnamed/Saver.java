@@ -2,21 +2,21 @@
 package unnamed;
 
 public final class Saver {
-    public final Lambda2 save;
+    public final ComposableContent save;
     public final Lambda1 restore;
     final byte tag;
 
-    public Saver(Lambda2 save, Lambda1 restore, byte tag) {
+    public Saver(ComposableContent save, Lambda1 restore, byte tag) {
         this.save = save;
         this.restore = restore;
         this.tag = tag;
     }
 
     public Object save(Object value) {
-        return save.d(null, value);
+        return save.invoke(null, value);
     }
 
     public Object restore(Object saved) {
-        return restore.h(saved);
+        return restore.invoke(saved);
     }
 }

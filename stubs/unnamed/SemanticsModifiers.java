@@ -9,7 +9,7 @@ public final class SemanticsModifiers {
 
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Lambda1 properties) {
         Props props = new Props();
-        properties.h(props);
+        properties.invoke(props);
         return modifier.c(Modifier.of(ModifierElement.semantics(props.contentDescription)));
     }
 }

@@ -79,7 +79,7 @@ public final class AppRoot implements ComposableContent {
                         new HistoryScreen(app).invoke(composer, 0);
                     }
                     if (screen == Screen.GENERATOR) {
-                        new GeneratorScreen(new GeneratorCopyAction(app), true).d(composer, 0);
+                        new GeneratorScreen(new GeneratorCopyAction(app), true).invoke(composer, 0);
                     }
                     if (screen == Screen.ABOUT) {
                         about(composer);

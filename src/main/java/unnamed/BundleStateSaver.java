@@ -58,7 +58,7 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 CanBeSavedLambda channel = this.keyChecker;
                 // An unsupported key stops here with RequireFailure.fail's message, before any KeyRegistry is built or
                 // provided.
-                Boolean fileMinimal = (Boolean)channel.h(key);
+                Boolean fileMinimal = (Boolean)channel.invoke(key);
                 if (!fileMinimal.booleanValue()) {
                     RequireFailure.fail("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;

@@ -8,7 +8,7 @@
 package unnamed;
 
 /** Composable lambda whose body is selected by {@code kind}. */
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements ComposableContent {
 
     public final byte kind;
 
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Lambda2 {
     }
 
     @Override
-    public final Object d(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         final HostComposer composer = (HostComposer) obj1;
         // Only kind 3 reads the incoming mask.
         int changedMask = ((Number) obj2).intValue();
@@ -238,7 +238,7 @@ public final class DispatchLambda implements Lambda2 {
             default: {
                 DefaultKindArgument darkModeToggle = (DefaultKindArgument) arg0;
                 Modifier appOrientation = (Modifier) arg1;
-                Lambda2 o4 = (Lambda2) arg2;
+                ComposableContent o4 = (ComposableContent) arg2;
 
                 int i = flags;
 

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 
 /** Composable lambda that passes its captured arguments to ComposeHelpers.h. */
-public final class DrawLambda implements Lambda2 {
+public final class DrawLambda implements ComposableContent {
     public final DrawLambdaScope scope;
     public final DialogProperties brush;
     public final float alpha;
@@ -26,7 +26,7 @@ public final class DrawLambda implements Lambda2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is cast to Number and read, but its value is not used.
         HostComposer composer = (HostComposer) obj;
         ((Number) obj2).intValue();

@@ -20,7 +20,7 @@ public final class FileStoreFactory implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int i = this.caseId;
             DataStoreImpl source = this.owner;
@@ -29,7 +29,7 @@ public final class FileStoreFactory implements Lambda0 {
                     FileStorage config = source.S;
                     // Canonicalising first makes different spellings of one file, such as relative
                     // paths or links, map to the same set entry.
-                    File canonicalFile = ((File) config.b.a()).getCanonicalFile();
+                    File canonicalFile = ((File) config.b.invoke()).getCanonicalFile();
                     // The check and the add both happen under the FileStorage.d lock, so two threads
                     // cannot both pass the check for the same path.
                     synchronized (FileStorage.d) {
@@ -41,7 +41,7 @@ public final class FileStoreFactory implements Lambda0 {
                         absolutePath.getClass();
                         set.add(absolutePath);
                     }
-                    return new FileStorageConnection(canonicalFile, (StoreCoordinator) config.a.h(canonicalFile), new FileStorageCloser(canonicalFile, (byte) 19));
+                    return new FileStorageConnection(canonicalFile, (StoreCoordinator) config.a.invoke(canonicalFile), new FileStorageCloser(canonicalFile, (byte) 19));
                 default:
                     return source.a0.getValue().b;
             }

@@ -14,7 +14,7 @@ public final class FormChangeHandler implements Lambda1 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         model.set(field, value);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class FullScreenToggle implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         fullScreen.setValue(tag == 10);
         return Unit.INSTANCE;
     }

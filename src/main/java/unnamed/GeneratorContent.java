@@ -12,7 +12,7 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 
-public final class GeneratorContent implements Lambda2 {
+public final class GeneratorContent implements ComposableContent {
     public final GeneratorFormModel formState;
     public final GeneratorColors colors;
     public final FormOutcome content;
@@ -46,13 +46,13 @@ public final class GeneratorContent implements Lambda2 {
      * only composer2.skipToGroupEnd() runs.
      */
     @Override
-    public final Object d(Object composer, Object zero) {
+    public final Object invoke(Object composer, Object zero) {
         HostComposer composer2 = (HostComposer)composer;
         int intVar = (Integer)zero;
         if (composer2.shouldExecute(intVar&1,(intVar&3)!=2)) {
             // Content type picker
             EnumEntries contentTypes;
-            // The list is presized with CollectionSizes.collectionSizeOrDefault of the same collection. A type whose S is ABC gets
+            // The list is presized with CollectionSizes.collectionSizeOrDefault of the same collection. A type whose label is ABC gets
             // the label "[ ABC ]".
             ArrayList typeOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(contentTypes = CodeType.entries));
             for (CodeType type : (Iterable<CodeType>)contentTypes) {
@@ -119,7 +119,7 @@ public final class GeneratorContent implements Lambda2 {
                     TerminalText.caption(6, 6, 0L, composer2, null, "SECURITY");
                     SpacerKt.spacer(composer2, SizeKt.height(modifier, 4.0F));
                     EnumEntries securityTypes;
-                    // Security labels use S as is, without the brackets the content types get.
+                    // Security labels use label as is, without the brackets the content types get.
                     ArrayList securityOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(securityTypes = GeneratorWifiSecurity.entries));
                     for (GeneratorWifiSecurity security : (Iterable<GeneratorWifiSecurity>)securityTypes) {
                         String label = security.label;
@@ -133,7 +133,7 @@ public final class GeneratorContent implements Lambda2 {
                         composer2.updateRememberedValue(onSecurityChange);
                     }
                     GeneratorWidgets.optionPicker(securityOptions, selectedSecurity, (Lambda1)onSecurityChange, composer2, 0);
-                    // An OPEN network gets no password field, but its else branch still pairs V
+                    // An OPEN network gets no password field, but its else branch still pairs startReplaceGroup
                     // with end(false).
                     if (((GeneratorForm)stateHolder.getValue()).security != GeneratorWifiSecurity.OPEN) {
                         composer2.startReplaceGroup(544432445);

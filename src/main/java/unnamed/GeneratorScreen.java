@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class GeneratorScreen implements Lambda2 {
+public final class GeneratorScreen implements ComposableContent {
     public final GeneratorCopyAction copyAction;
     public final boolean limitHeight;
 
@@ -20,7 +20,7 @@ public final class GeneratorScreen implements Lambda2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         HostComposer c = (HostComposer) composer;
         c.startReplaceGroup(-1826450211);
         MutableState form = (MutableState) c.remember(0, () -> StateFactory.mutableState(new GeneratorForm()));
@@ -35,7 +35,7 @@ public final class GeneratorScreen implements Lambda2 {
         ComposeNodeUtils.emit(c, SCROLL, ModifierElement.fill(1.0F, 1.0F), (c1, f1) -> {
             ComposeNodeUtils.emit((Composer) c1, new RowPolicy(ViewPolicy.COLUMN, null, null),
                     ModifierElement.fill(1.0F, Float.NaN), (c2, f2) -> {
-                        body.d(c2, 0);
+                        body.invoke(c2, 0);
                         return Unit.INSTANCE;
                     });
             return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class GeneratorSemantics implements Lambda1 {
     }
 
     @Override
-    public Object h(Object receiver) {
+    public Object invoke(Object receiver) {
         if (tag == 3) {
             ((SemanticsModifiers.Props) receiver).contentDescription = caption;
         }

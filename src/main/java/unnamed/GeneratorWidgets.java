@@ -31,7 +31,7 @@ public final class GeneratorWidgets {
             @Override
             public Object invoke(Object edited) {
                 String s = (String) edited;
-                return onValueChange.h(new FieldValue(new StyledText(s), StateFactory.range(s.length(), s.length()), null));
+                return onValueChange.invoke(new FieldValue(new StyledText(s), StateFactory.range(s.length(), s.length()), null));
             }
         };
         FieldSelectionState.textField(composer, text, onText, modifier, textStyle, singleLine, 0, false,
@@ -54,7 +54,7 @@ public final class GeneratorWidgets {
                 ModifierElement.fill(1.0F, Float.NaN), (c, f) -> {
                     for (Object option : options) {
                         NameValuePair pair = (NameValuePair) option;
-                        button((Composer) c, (String) pair.value, pair.name == selected, () -> onSelect.h(pair.name),
+                        button((Composer) c, (String) pair.value, pair.name == selected, () -> onSelect.invoke(pair.name),
                                 ModifierElement.weight(1.0F, true));
                     }
                     return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class GeneratorWidgets {
                     FieldSelectionState.textField((Composer) c, value, new Sink() {
                         @Override
                         public Object invoke(Object text) {
-                            return onChange.h(text);
+                            return onChange.invoke(text);
                         }
                     }, ModifierElement.fill(1.0F, Float.NaN), style, (mask & 8) != 0 || singleLine, (mask & 16) != 0 ? 0 : keyboard,
                             (mask & 32) == 0 && password, new ComposeRecomposer() {
@@ -165,7 +165,7 @@ public final class GeneratorWidgets {
             super.onAttachedToWindow();
             dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.setCancelable(screen.properties.dismissOnBackPress);
-            dialog.setOnCancelListener(d -> screen.onDismiss.a());
+            dialog.setOnCancelListener(d -> screen.onDismiss.invoke());
             WindowComposeView host = new WindowComposeView(getContext(), dialog.getWindow());
             host.contentState.setValue((ComposableContent) (c, changed) -> {
                 content((Composer) c);
@@ -191,7 +191,7 @@ public final class GeneratorWidgets {
             composer.startProviders(new LocalBinding[]{CyberLocals.COLORS.provides(s.colors), CyberLocals.TYPOGRAPHY.provides(s.typography)});
             ComposeNodeUtils.emit(composer, new BoxMeasurePolicy(Gravity.CENTER), ModifierElement.fill(1.0F, 1.0F)
                     .then(ModifierElement.background(ColorValue.WHITE, null))
-                    .then(ModifierElement.clickable(() -> s.onDismiss.a(), "Close")), (c, f) -> {
+                    .then(ModifierElement.clickable(() -> s.onDismiss.invoke(), "Close")), (c, f) -> {
                         float density = getResources().getDisplayMetrics().density;
                         long constraints = ConstraintsUtils.pack(Math.round(getResources().getConfiguration().screenWidthDp * density),
                                 Math.round(getResources().getConfiguration().screenHeightDp * density));

@@ -37,7 +37,7 @@ public final class HistoryScreen implements ComposableContent {
                     ModifierExtensions.fillMaxWidth, (c2, f2) -> {
                         Composer composer = (Composer) c2;
                         if (app.settingsState.getValue() != null) {
-                            new DispatchLambda((SettingsResult) app.settingsState.getValue(), app::saveSettings, 0, data.history).d(composer, 0);
+                            new DispatchLambda((SettingsResult) app.settingsState.getValue(), app::saveSettings, 0, data.history).invoke(composer, 0);
                         }
                         new HistoryContentLambda(null, (List) data.history.getValue(), (ScanColorScheme) composer.consume(CyberLocals.COLORS),
                                 onOpen, onDelete, data.history).invoke(composer, 0);

@@ -18,8 +18,8 @@ public final class HistoryToggleClick implements Lambda0 {
     }
 
     @Override
-    public Object a() {
-        onSettingsChange.h(new SettingsResult(settings.settings, !settings.b));
+    public Object invoke() {
+        onSettingsChange.invoke(new SettingsResult(settings.settings, !settings.b));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * state, a MutableVector over 16 NodeVectorElement slots, is set before onCreate.h(this) runs, so the callback can already
+ * state, a MutableVector over 16 NodeVectorElement slots, is set before onCreate.invoke(this) runs, so the callback can already
  * read it.
  */
 package unnamed;
@@ -11,6 +11,6 @@ public final class NodeChain {
         NodeVectorHolder holder = new NodeVectorHolder();
         holder.b = new MutableVector(new NodeVectorElement[16]);
         this.state = holder;
-        onCreate.h(this);
+        onCreate.invoke(this);
     }
 }

@@ -19,7 +19,7 @@ public final class PathLambda implements Lambda1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.caseId;
         long j = this.offset;
         Unit unit = Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class PathLambda implements Lambda1 {
                         if (continuation != null) {
                             Object result;
                             try {
-                                result = callback.h(j);
+                                result = callback.invoke(j);
                             } catch (Throwable e) {
                                 result = new FailureHolder(e);
                             }

@@ -7,7 +7,7 @@
 package unnamed;
 
 /** Recompose lambda function bound to a Compose composition context. */
-public final class RecomposeLambda implements Lambda2 {
+public final class RecomposeLambda implements ComposableContent {
     public final KeyboardActions typography;
     public final FieldValue state;
     public final Lambda1 content;
@@ -63,7 +63,7 @@ public final class RecomposeLambda implements Lambda2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer to pass on. The second is cast and read as a Number,
         // but its value is not used.
         HostComposer composer = (HostComposer) obj;

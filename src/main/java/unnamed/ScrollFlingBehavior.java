@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface ScrollFlingBehavior {
-    Object performFling(MutatePriority mode, Lambda2 block, ContinuationImplBase continuation);
+    Object performFling(MutatePriority mode, ComposableContent block, ContinuationImplBase continuation);
 
     float computeDecay(float initialVelocity);
 

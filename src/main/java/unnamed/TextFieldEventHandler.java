@@ -1,5 +1,5 @@
 /*
- * A single Lambda1 whose h() dispatches on kind to a different handler over the same SelectionManager. Kind 0
+ * A single Lambda1 whose invoke() dispatches on kind to a different handler over the same SelectionManager. Kind 0
  * returns a new SelectionManagerLambda, kind 3 returns the MathKt.selectionBounds result or null, and every other kind returns Unit.INSTANCE.
  * p0 is cast per kind: Long for 1, 2 and the default, LayoutCoordinates for 3 and 4, FocusState for 5, Boolean for 6
  * and Selection for 7.
@@ -17,7 +17,7 @@ public final class TextFieldEventHandler implements Lambda1 {
         this.manager = sensorKey;
     }
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 return new SelectionManagerLambda(this.manager, (byte)14);

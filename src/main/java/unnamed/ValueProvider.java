@@ -16,7 +16,7 @@ public final class ValueProvider implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.caseId;
         OffsetStateOwner source = this.owner;
         switch (i) {

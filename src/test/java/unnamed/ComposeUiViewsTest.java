@@ -82,7 +82,7 @@ public class ComposeUiViewsTest {
     static Bitmap draw(Lambda1 onDraw, String png) throws Exception {
         View box = host((c, changed) -> {
             ComposeNodeUtils.emit((Composer) c, new ColorProvider(null),
-                    ModifierElement.size(100, 100).then(ModifierElement.drawBehind(onDraw::h)), null);
+                    ModifierElement.size(100, 100).then(ModifierElement.drawBehind(onDraw::invoke)), null);
             return Unit.INSTANCE;
         });
         Bitmap bitmap = Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888);

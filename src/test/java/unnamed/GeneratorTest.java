@@ -34,7 +34,7 @@ public class GeneratorTest {
     }
 
     private void type(int tag, Object value) {
-        new FormChangeHandler(form, (byte) tag).h(value);
+        new FormChangeHandler(form, (byte) tag).invoke(value);
     }
 
     private String text() {

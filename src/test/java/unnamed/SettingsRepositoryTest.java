@@ -112,11 +112,11 @@ public class SettingsRepositoryTest {
         Job firstJob = job;
         DataStoreImpl second = open();
         Job secondJob = job;
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new FileStoreFactory(second, (byte) 0).a());
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new FileStoreFactory(second, (byte) 0).invoke());
         assertTrue(e.getMessage().startsWith("There are multiple DataStores active for the same file"));
         job = firstJob;
         stop();
-        FileStorageConnection connection = (FileStorageConnection) new FileStoreFactory(second, (byte) 0).a();
+        FileStorageConnection connection = (FileStorageConnection) new FileStoreFactory(second, (byte) 0).invoke();
         connection.close();
         job = secondJob;
     }

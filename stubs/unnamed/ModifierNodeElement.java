@@ -1,13 +1,13 @@
-// Stand-in for ModifierNodeElement: f() creates the node, g(node) updates it.
+// Stand-in for ModifierNodeElement: create() makes the node, update(node) updates it.
 package unnamed;
 
 public abstract class ModifierNodeElement extends ShapeBase {
-    public abstract NodeBase f();
+    public abstract NodeBase create();
 
-    public abstract void g(NodeBase node);
+    public abstract void update(NodeBase node);
 
     @Override
     public final EventSinkBase createSpec() {
-        return f();
+        return create();
     }
 }

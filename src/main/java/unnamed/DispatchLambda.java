@@ -126,7 +126,7 @@ public final class DispatchLambda implements ComposableContent {
                 // 2; for a mask of 2 that second value is false. When N returns false, the row is
                 // skipped through composer.skipToGroupEnd.
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-                    final String title = settings.b ? "HISTORY // ON" : "HISTORY // OFF";
+                    final String title = settings.historyEnabled ? "HISTORY // ON" : "HISTORY // OFF";
                     final String desc = "Keep a history of read codes";
 
                     // The handler is rebuilt only if settings, the callback or flags changed, or
@@ -143,7 +143,7 @@ public final class DispatchLambda implements ComposableContent {
                     }
                     // Passes settings.b as the current state, with the constants 199680 and 16 as
                     // masks.
-                    ExecutorBase.a(title, settings.b, (Lambda0) value, desc, 0L, true, composer, 199680, 16);
+                    ExecutorBase.a(title, settings.historyEnabled, (Lambda0) value, desc, 0L, true, composer, 199680, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

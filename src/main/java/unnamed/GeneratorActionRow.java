@@ -5,29 +5,29 @@
 package unnamed;
 
 public final class GeneratorActionRow implements ResultCallback {
-    public final MutableState a;
-    public final GeneratorCopyAction b;
-    public final MutableState c;
-    public final GeneratorFormModel d;
+    public final MutableState fullScreen;
+    public final GeneratorCopyAction copyAction;
+    public final MutableState formState;
+    public final GeneratorFormModel model;
 
-    public GeneratorActionRow(MutableState a, GeneratorCopyAction b, MutableState c, GeneratorFormModel d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public GeneratorActionRow(MutableState fullScreen, GeneratorCopyAction copyAction, MutableState formState, GeneratorFormModel model) {
+        this.fullScreen = fullScreen;
+        this.copyAction = copyAction;
+        this.formState = formState;
+        this.model = model;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        GeneratorWidgets.button(composer2, "[ FULL SCREEN ]", false, () -> a.setValue(true), ModifierFactory.INSTANCE);
+        GeneratorWidgets.button(composer2, "[ FULL SCREEN ]", false, () -> fullScreen.setValue(true), ModifierFactory.INSTANCE);
         GeneratorWidgets.button(composer2, "[ COPY ]", false, () -> {
-            FormOutcome content = GeneratorFormModel.content((GeneratorForm) c.getValue());
+            FormOutcome content = GeneratorFormModel.content((GeneratorForm) formState.getValue());
             if (content instanceof CodeText) {
-                b.copy(((CodeText) content).text);
+                copyAction.copy(((CodeText) content).text);
             }
         }, ModifierFactory.INSTANCE);
-        GeneratorWidgets.button(composer2, "[ CLEAR ]", false, d::clear, ModifierFactory.INSTANCE);
+        GeneratorWidgets.button(composer2, "[ CLEAR ]", false, model::clear, ModifierFactory.INSTANCE);
         return Unit.INSTANCE;
     }
 }

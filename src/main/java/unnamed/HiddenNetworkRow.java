@@ -5,23 +5,23 @@
 package unnamed;
 
 public final class HiddenNetworkRow implements ResultCallback {
-    public final GeneratorFormModel a;
-    public final MutableState b;
-    public final byte c;
+    public final GeneratorFormModel model;
+    public final MutableState formState;
+    public final byte tag;
 
-    public HiddenNetworkRow(GeneratorFormModel a, MutableState b, byte c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public HiddenNetworkRow(GeneratorFormModel model, MutableState formState, byte tag) {
+        this.model = model;
+        this.formState = formState;
+        this.tag = tag;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         HostComposer composer2 = (HostComposer) composer;
-        SpacerUtils.onWifiEvent(((GeneratorForm) b.getValue()).hidden, new Sink() {
+        SpacerUtils.onWifiEvent(((GeneratorForm) formState.getValue()).hidden, new Sink() {
             @Override
             public Object invoke(Object hidden) {
-                a.set(9, hidden);
+                model.set(9, hidden);
                 return Unit.INSTANCE;
             }
         }, composer2, 0);

@@ -52,7 +52,7 @@ public final class HistoryStore {
     /** A code was read: with the history ON it goes first in the list, which keeps the newest 30. */
     public Object record(DecodeResult code) {
         SettingsResult current = (SettingsResult) settings.getValue();
-        if (current == null || !current.b) {
+        if (current == null || !current.historyEnabled) {
             return Unit.INSTANCE;
         }
         List<HistoryEntry> list = new ArrayList<>();

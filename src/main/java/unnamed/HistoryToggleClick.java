@@ -19,7 +19,7 @@ public final class HistoryToggleClick implements Lambda0 {
 
     @Override
     public Object invoke() {
-        onSettingsChange.invoke(new SettingsResult(settings.settings, !settings.b));
+        onSettingsChange.invoke(new SettingsResult(settings.settings, !settings.historyEnabled));
         return Unit.INSTANCE;
     }
 }

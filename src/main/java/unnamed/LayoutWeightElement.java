@@ -1,6 +1,6 @@
 /*
- * Modifier.weight: builds and updates WeightNode nodes that carry a weight and a fill flag. f creates a fresh
- * node, and g copies the same two values into an existing node, so both paths leave identical
+ * Modifier.weight: builds and updates WeightNode nodes that carry a weight and a fill flag. create makes a fresh
+ * node, and update copies the same two values into an existing node, so both paths leave identical
  * state.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class LayoutWeightElement extends ModifierNodeElement {
     }
 
     @Override
-    public final NodeBase f() {
+    public final NodeBase create() {
         WeightNode modifierNode = new WeightNode();
         modifierNode.weight = this.weight;
         modifierNode.fill = this.fill;
@@ -31,7 +31,7 @@ public final class LayoutWeightElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void g(NodeBase node) {
+    public final void update(NodeBase node) {
         WeightNode target = (WeightNode) node;
         target.weight = this.weight;
         target.fill = this.fill;

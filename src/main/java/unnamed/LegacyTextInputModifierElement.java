@@ -1,6 +1,6 @@
 /*
  * Creates and updates PlatformTextInputNode nodes from a PlatformTextInputAdapter adapter, a FieldSelectionState field state and a TextFieldSelectionManager selection
- * manager. f() builds a new node from the three values. g() moves an existing node onto this
+ * manager. create() builds a new node from the three values. update() moves an existing node onto this
  * element's values, first detaching it from its old adapter when it is attached. hashCode combines
  * the same three values that equals compares.
  */
@@ -41,14 +41,14 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
         return true;
     }
     @Override
-    public final NodeBase f() {
+    public final NodeBase create() {
         FieldSelectionState state = this.legacyTextFieldState;
         TextFieldSelectionManager selectionManager = this.textFieldSelectionManager;
         PlatformTextInputAdapter adapter = this.serviceAdapter;
         return new PlatformTextInputNode(adapter, state, selectionManager);
     }
     @Override
-    public final void g(NodeBase node) {
+    public final void update(NodeBase node) {
         PlatformTextInputNode inputNode = (PlatformTextInputNode) node;
         // Detach the node from the previous adapter before switching
         if (inputNode.attached) {

@@ -36,6 +36,6 @@ public final class PaletteSheet {
     static Object change(MainActivity app, String presetId, RetryPolicy palette) {
         SettingsResult current = (SettingsResult) app.settingsState.getValue();
         CameraSettings s = current.settings;
-        return app.saveSettings(new SettingsResult(new CameraSettings(presetId, palette, s.cap, s.off, s.mem, s.start, s.end, s.skip), current.b));
+        return app.saveSettings(new SettingsResult(new CameraSettings(presetId, palette, s.cap, s.off, s.mem, s.start, s.end, s.skip), current.historyEnabled));
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /** A settings snapshot; b is the history ON/OFF flag. */
-class SettingsResult(@JvmField val settings: CameraSettings, @JvmField val b: Boolean)
+class SettingsResult(@JvmField val settings: CameraSettings, @JvmField val historyEnabled: Boolean)
 
 /** Appearance and behaviour settings; retry is the custom palette of four colours. */
 class CameraSettings(
@@ -59,7 +59,7 @@ fun MutablePreferences.applyTransform(result: SettingsResult) {
     if (s.start != null) this[CharChecks.KEY_START] = s.start else remove(CharChecks.KEY_START)
     if (s.end != null) this[CharChecks.KEY_END] = s.end else remove(CharChecks.KEY_END)
     this[CharChecks.KEY_ALT_FLAG] = s.skip
-    this[KeyHolder.FLAG] = result.b
+    this[KeyHolder.FLAG] = result.historyEnabled
 }
 
 /** SettingsRepository edits the store through this: the Kotlin side of Renderer.render. */

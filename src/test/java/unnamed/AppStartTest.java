@@ -147,7 +147,7 @@ public class AppStartTest {
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> second.settingsState.getValue() != null);
-        assertTrue(((SettingsResult) second.settingsState.getValue()).b);
+        assertTrue(((SettingsResult) second.settingsState.getValue()).historyEnabled);
         TextView headline = (TextView) Start.find(second.view, SCANNING);
         assertEquals(0xFFFF3030, headline.getCurrentTextColor());
     }

@@ -46,8 +46,8 @@ public class HistoryScreenTest {
 
     /** The activity ends (its store lets go of the file) and a new one starts on the same files. */
     private void restart() {
-        boolean on = ((SettingsResult) app.settingsState.getValue()).b;
-        AppStartTest.waitFor(() -> HistoryStore.<SettingsResult>await((s, c) -> app.settings.loadSettings(c)).b == on);
+        boolean on = ((SettingsResult) app.settingsState.getValue()).historyEnabled;
+        AppStartTest.waitFor(() -> HistoryStore.<SettingsResult>await((s, c) -> app.settings.loadSettings(c)).historyEnabled == on);
         File file = new File(app.getFilesDir(), "datastore/settings.preferences_pb");
         controller.pause().stop().destroy();
         AppStartTest.waitFor(() -> !FileStorage.c.contains(file.getAbsolutePath()));

@@ -74,7 +74,7 @@ public class SettingsRepositoryTest {
 
         SettingsRepository second = new SettingsRepository(open(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
         SettingsResult read = await((scope, cont) -> second.loadSettings(cont));
-        assertTrue(read.b);
+        assertTrue(read.historyEnabled);
         CameraSettings s = read.settings;
         assertEquals("NEON", s.name);
         assertEquals(palette.primary, s.retry.primary);
@@ -93,7 +93,7 @@ public class SettingsRepositoryTest {
     public void anEmptyStoreReadsAsTheDefaultsAndTheStateFlowPublishesThem() throws Exception {
         SettingsRepository repository = new SettingsRepository(open(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
         SettingsResult read = await((scope, cont) -> FlowKt.first(FlowKt.filterNotNull(repository.getSettings()), cont));
-        assertFalse(read.b);
+        assertFalse(read.historyEnabled);
         CameraSettings s = read.settings;
         assertEquals(Defaults.settings.getDefaultName(), s.name);
         assertEquals(Defaults.settings.getRetry().getFirst(), s.retry.primary);

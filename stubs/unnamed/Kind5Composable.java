@@ -5,6 +5,6 @@ public final class Kind5Composable {
     private Kind5Composable() {
     }
 
-    public static void c(Kind5Scope context, Kind5Text text, Lambda0 onAction, HostComposer composer, int changed) {
+    public static void c(Kind5FirstArgument context, Kind5SecondArgument text, Lambda0 onAction, HostComposer composer, int changed) {
     }
 }

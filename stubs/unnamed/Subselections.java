@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class Subselections {
-    public static SubselectionMap q(Selection selection, ArrayList selectables, SelectorLambda idOf, SelectorLambdaB isStart, SelectionLambda inSelection) {
+    public static SubselectionMap q(Selection selection, ArrayList selectables, SelectorLambda idOf, StartSelectorLambda isStart, SelectionLambda inSelection) {
         SubselectionMap result = new SubselectionMap();
         for (Object selectable : selectables) {
             result.put((long) result.size(), selectable);

@@ -44,25 +44,25 @@ public final class DispatchLambda implements ComposableContent {
     /**
      * Kind 6 stores changedFlags as flags, which the dispatch passes as plain data.
      */
-    public DispatchLambda(Kind6Argument uiState, Object onStockChecker, int changedFlags, Object onSearch, int extraFlags) {
+    public DispatchLambda(Kind6Argument first, Object second, int changedFlags, Object third, int extraFlags) {
         this.kind = 6;
 
-        this.arg0 = uiState;
-        this.arg1 = onStockChecker;
+        this.arg0 = first;
+        this.arg1 = second;
         this.flags = changedFlags;
-        this.arg2 = onSearch;
+        this.arg2 = third;
     }
 
     /**
-     * Kind 7 keeps the callback in arg0, with the ui state in arg1 and the view model in arg2.
+     * Kind 7 keeps its first argument in arg0, the second in arg1 and the content in arg2.
      */
-    public DispatchLambda(Object onNavigateBack, int changedFlags, Kind7Argument uiState, ComposableLambdaImpl viewModel, int extraFlags) {
+    public DispatchLambda(Object first, int changedFlags, Kind7Argument second, ComposableLambdaImpl content, int extraFlags) {
         this.kind = 7;
 
-        this.arg0 = onNavigateBack;
+        this.arg0 = first;
         this.flags = changedFlags;
-        this.arg1 = uiState;
-        this.arg2 = viewModel;
+        this.arg1 = second;
+        this.arg2 = content;
     }
 
     /**
@@ -83,36 +83,30 @@ public final class DispatchLambda implements ComposableContent {
         int changedMask = ((Number) obj2).intValue();
         switch (kind) {
             case 0: {
-                Kind0Argument ex = (Kind0Argument) arg0;
-                LongCombiner scanningHandler = (LongCombiner) arg1;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
+                Kind0Argument argument = (Kind0Argument) arg0;
+                LongCombiner combiner = (LongCombiner) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                // i | 1 forces bit 0 before conversion, so flags of 6 become 7.
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                ModifierExtensions.c(ex, scanningHandler, viewModel, composer, q);
+                // flags | 1 forces bit 0 before conversion, so flags of 6 become 7.
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                ModifierExtensions.c(argument, combiner, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) arg0;
                 ProvidableCompositionLocal local = (ProvidableCompositionLocal) arg1;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                ScanResultUtils.q(modifier, local, viewModel, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                ScanResultUtils.q(modifier, local, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
-
-                int i = flags;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
                 // Kind 2 sets bit 0 after conversion instead: ChangedFlags.updateChangedFlags(6) | 1 rather than ChangedFlags.updateChangedFlags(7).
-                final int q = ChangedFlags.updateChangedFlags(i) | 1;
-                viewModel.k(arg0, arg1, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags) | 1;
+                content.k(arg0, arg1, composer, q);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -120,10 +114,8 @@ public final class DispatchLambda implements ComposableContent {
                 final Lambda1 onSettingsChange = (Lambda1) arg1;
                 final MutableState historyItems = (MutableState) arg2;
 
-                int i = flags;
-
                 // composer.shouldExecute receives bit 0 of the mask and whether the low two bits differ from
-                // 2; for a mask of 2 that second value is false. When N returns false, the row is
+                // 2; for a mask of 2 that second value is false. When it returns false, the row is
                 // skipped through composer.skipToGroupEnd.
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
                     final String title = settings.historyEnabled ? "HISTORY // ON" : "HISTORY // OFF";
@@ -134,14 +126,14 @@ public final class DispatchLambda implements ComposableContent {
                     boolean changed = composer.changed(settings);
 
                     changed |= composer.changedInstance(onSettingsChange);
-                    changed |= composer.changed(i);
+                    changed |= composer.changed(flags);
 
                     Object value = composer.rememberedValue();
                     if (changed || value == EmptySlot.INSTANCE) {
-                        value = new HistoryToggleClick(settings, onSettingsChange, i, historyItems);
+                        value = new HistoryToggleClick(settings, onSettingsChange, flags, historyItems);
                         composer.updateRememberedValue(value);
                     }
-                    // Passes settings.b as the current state, with the constants 199680 and 16 as
+                    // Passes settings.historyEnabled as the current state, with the constants 199680 and 16 as
                     // masks.
                     ExecutorBase.a(title, settings.historyEnabled, (Lambda0) value, desc, 0L, true, composer, 199680, 16);
                 } else {
@@ -150,100 +142,83 @@ public final class DispatchLambda implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Kind4Argument o = (Kind4Argument) arg0;
-                Modifier o2 = (Modifier) arg1;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
+                Kind4Argument argument = (Kind4Argument) arg0;
+                Modifier modifier = (Modifier) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                Kind4Composable.a(o, o2, viewModel, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                Kind4Composable.a(argument, modifier, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Kind5Scope scanningContext = (Kind5Scope) arg0;
-                Kind5Text instructionText = (Kind5Text) arg1;
-                Lambda0 to = (Lambda0) arg2;
+                Kind5FirstArgument first = (Kind5FirstArgument) arg0;
+                Kind5SecondArgument second = (Kind5SecondArgument) arg1;
+                Lambda0 onAction = (Lambda0) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                Kind5Composable.c(scanningContext, instructionText, to, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                Kind5Composable.c(first, second, onAction, composer, q);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Kind6Argument r6 = (Kind6Argument) arg0;
-                Object onStockChecker = arg1;
-                int i = flags;
-                Object onSearch = arg2;
+                Kind6Argument argument = (Kind6Argument) arg0;
+                Object second = arg1;
+                Object third = arg2;
                 // Kind 6 ignores flags for the mask and always passes ChangedFlags.updateChangedFlags(1).
                 final int q = ChangedFlags.updateChangedFlags(1);
-                Kind6Composable.b(r6, onStockChecker, i, onSearch, composer, q);
+                Kind6Composable.b(argument, second, flags, third, composer, q);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Kind7Argument uiState = (Kind7Argument) arg1;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
-
-                int i = flags;
+                Kind7Argument argument = (Kind7Argument) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
                 // Kind 7 always uses the fixed mask from ChangedFlags.updateChangedFlags(3073), whatever flags holds.
                 final int q = ChangedFlags.updateChangedFlags(3073);
-                StateFactory.a(arg0, i, uiState, viewModel, composer, q);
+                StateFactory.a(arg0, flags, argument, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Kind8Owner flowLayoutOverflowState = (Kind8Owner) arg0;
-                ComposableLambdaImpl flowViewModel = (ComposableLambdaImpl) arg2;
+                Kind8Owner owner = (Kind8Owner) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                flowLayoutOverflowState.b(arg1, flowViewModel, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                owner.b(arg1, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 9: {
                 LifecycleOwner owner = (LifecycleOwner) arg0;
                 Kind9Event event = (Kind9Event) arg1;
-                Lambda1 o3 = (Lambda1) arg2;
+                Lambda1 onEvent = (Lambda1) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                ExecutorBase.c(owner, event, o3, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                ExecutorBase.c(owner, event, onEvent, composer, q);
                 return Unit.INSTANCE;
             }
             case 10: {
                 BundleStateSaver saver = (BundleStateSaver) arg0;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                saver.b(arg1, viewModel, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                saver.b(arg1, content, composer, q);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Modifier modifier = (Modifier) arg0;
-                Kind11Argument u8 = (Kind11Argument) arg1;
-                ComposableLambdaImpl viewModel = (ComposableLambdaImpl) arg2;
+                Kind11Argument argument = (Kind11Argument) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                LoggingUtils.g(modifier, u8, viewModel, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                LoggingUtils.g(modifier, argument, content, composer, q);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 11, including 12, reaches this branch.
             default: {
-                DefaultKindArgument darkModeToggle = (DefaultKindArgument) arg0;
-                Modifier appOrientation = (Modifier) arg1;
-                ComposableContent o4 = (ComposableContent) arg2;
+                DefaultKindArgument argument = (DefaultKindArgument) arg0;
+                Modifier modifier = (Modifier) arg1;
+                ComposableContent content = (ComposableContent) arg2;
 
-                int i = flags;
-
-                final int q = ChangedFlags.updateChangedFlags(i | 1);
-                ComposeIntrinsics.n(darkModeToggle, appOrientation, o4, composer, q);
+                final int q = ChangedFlags.updateChangedFlags(flags | 1);
+                ComposeIntrinsics.n(argument, modifier, content, composer, q);
                 return Unit.INSTANCE;
             }
         }

@@ -86,7 +86,7 @@ public final class TextFieldEventHandler implements Lambda1 {
                     if (srcType != null && np.a().e == 0) {
                         ArrayList versionCodes = np.e(input.m());
                         if (!versionCodes.isEmpty()) {
-                            SubselectionMap vecHits = Subselections.q(srcType, versionCodes, new SelectorLambda((byte)6), new SelectorLambdaB((byte)12), new SelectionLambda(srcType, (byte)1));
+                            SubselectionMap vecHits = Subselections.q(srcType, versionCodes, new SelectorLambda((byte)6), new StartSelectorLambda((byte)12), new SelectionLambda(srcType, (byte)1));
                             np.k.setValue(vecHits);
                         }
                         SelectionHaptics.a(input.Z);

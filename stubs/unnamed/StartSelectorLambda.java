@@ -1,10 +1,10 @@
 // Stand-in for an R8-merged lambda with a selector.
 package unnamed;
 
-public final class SelectorLambdaB {
+public final class StartSelectorLambda {
     public final byte kind;
 
-    public SelectorLambdaB(byte kind) {
+    public StartSelectorLambda(byte kind) {
         this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin's () -> Boolean (a).
+// Stand-in for kotlin's () -> Boolean.
 package unnamed;
 
 public interface BooleanFunction {
-    boolean a();
+    boolean invoke();
 }

@@ -10,6 +10,6 @@ public final class GestureFunctions {
      * so a frame that re-enters it fails loudly.
      */
     public static Object e(Object scope, float x, float y, Object callback, GestureContinuation continuation) {
-        throw new UnsupportedOperationException("ta2.e is not in the stand-in");
+        throw new UnsupportedOperationException("GestureFunctions.e is not in the stand-in");
     }
 }

@@ -66,7 +66,7 @@ public class LifecycleRegistry {
             return;
         }
         LifecycleCallbacks callbacks = (LifecycleCallbacks) observer;
-        switch (LifecycleEventSwitchMap.$SwitchMap$unnamed$f81[event.ordinal()]) {
+        switch (LifecycleEventSwitchMap.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()]) {
             case 1:
                 callbacks.onStart(owner);
                 break;

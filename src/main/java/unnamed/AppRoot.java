@@ -46,7 +46,7 @@ public final class AppRoot implements ComposableContent {
 
     void screen(Composer composer, CyberColors colors) {
         Screen screen = app.decoded.getValue() != null ? Screen.RESULT : (Screen) app.screen.getValue();
-        switch (NavEnumSwitchMap.$SwitchMap$unnamed$n41[screen.ordinal()]) {
+        switch (NavEnumSwitchMap.$SwitchMap$unnamed$Screen[screen.ordinal()]) {
             case 1:
                 composer.startReplaceGroup(1);
                 Effects.disposable(app.decoded.getValue(), (Lambda1) scope -> app.resultPolicy.getValue() == HistoryPolicy.SCAN

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /** Continuation holding the suspended state of GestureFunctions.e. */
 public final class GestureContinuation extends ContinuationImplBase {
 
@@ -15,7 +17,7 @@ public final class GestureContinuation extends ContinuationImplBase {
 
     public SpilledConfig config;
 
-    public ObjectRef state;
+    public Ref.ObjectRef state;
 
     public float startX;
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$f81;
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
         int[] unit = new int[LifecycleEvent.values().length];
@@ -26,6 +26,6 @@ public abstract class LifecycleEventSwitchMap {
             unit[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$f81 = unit;
+        $SwitchMap$unnamed$LifecycleEvent = unit;
     }
 }

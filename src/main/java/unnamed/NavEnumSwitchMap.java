@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class NavEnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$n41;
+    public static final int[] $SwitchMap$unnamed$Screen;
 
     static {
         int[] unit = new int[Screen.values().length];
@@ -12,6 +12,6 @@ public abstract class NavEnumSwitchMap {
             unit[4] = 1;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$n41 = unit;
+        $SwitchMap$unnamed$Screen = unit;
     }
 }

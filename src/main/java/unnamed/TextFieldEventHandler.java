@@ -12,9 +12,9 @@ public final class TextFieldEventHandler implements Lambda1 {
     public final SelectionManager manager;
     public final byte kind;
 
-    public TextFieldEventHandler(SelectionManager sensorKey, byte event) {
-        this.kind = event;
-        this.manager = sensorKey;
+    public TextFieldEventHandler(SelectionManager manager, byte kind) {
+        this.kind = kind;
+        this.manager = manager;
     }
     @Override
     public final Object invoke(Object p0) {
@@ -34,88 +34,85 @@ public final class TextFieldEventHandler implements Lambda1 {
                 // calls t() when S.a().b accepts the handle, and calls b() on any entry that n0.g
                 // returns for it.
                 long handle = ((Long) p0).longValue();
-                SelectionManager domain = this.manager;
-                Selection http = domain.i();
-                if (http != null) {
-                    AnchorInfo handles = http.a;
-                    if (handles != null && handle == handles.c) {
-                        domain.f0.setValue(null);
+                Selection selection = this.manager.i();
+                if (selection != null) {
+                    AnchorInfo start = selection.a;
+                    if (start != null && handle == start.c) {
+                        this.manager.f0.setValue(null);
                     }
                 }
-                Selection under = domain.i();
-                if (under != null) {
-                    AnchorInfo nodeHandle = under.b;
-                    if (nodeHandle != null && handle == nodeHandle.c) {
-                        domain.g0.setValue(null);
+                Selection latest = this.manager.i();
+                if (latest != null) {
+                    AnchorInfo end = latest.b;
+                    if (end != null && handle == end.c) {
+                        this.manager.g0.setValue(null);
                     }
                 }
-                if (domain.S.a().b(handle)) {
-                    domain.t();
+                if (this.manager.S.a().b(handle)) {
+                    this.manager.t();
                 }
-                Selectable node = (Selectable) domain.n0.g(handle);
-                if (node != null) {
-                    node.b();
+                Selectable selectable = (Selectable) this.manager.n0.g(handle);
+                if (selectable != null) {
+                    selectable.b();
                 }
                 return Unit.INSTANCE;
             case 3:
                 // Returns null when b0 holds nothing. When b0 is set but d0 is null, ComposeRuntimeErrors.throwRequiredValueNull and
                 // NothingValueThrower.throwNothingValueAfterNullCheck are called and null stays the result.
-                LayoutCoordinates transform = (LayoutCoordinates) p0;
-                Object grpResult = null;
-                SelectionRegion grpName = (SelectionRegion) this.manager.b0.getValue();
-                if (grpName != null) {
-                    LayoutCoordinates nullTransform = this.manager.d0;
-                    if (nullTransform != null) {
-                        grpResult = MathKt.selectionBounds(grpName, nullTransform, transform);
+                LayoutCoordinates coordinates = (LayoutCoordinates) p0;
+                Object bounds = null;
+                SelectionRegion region = (SelectionRegion) this.manager.b0.getValue();
+                if (region != null) {
+                    LayoutCoordinates container = this.manager.d0;
+                    if (container != null) {
+                        bounds = MathKt.selectionBounds(region, container, coordinates);
                     } else {
                         ComposeRuntimeErrors.throwRequiredValueNull("Required value was null.");
                         NothingValueThrower.throwNothingValueAfterNullCheck();
                     }
                 }
-                return grpResult;
+                return bounds;
             case 4:
-                // d0 is stored first, so kind 3 later uses this transform. np.e entries are
-                // collected only when the transform reports A(), i() is non-null and np.a().e is
+                // d0 is stored first, so kind 3 later uses these coordinates. registrar.e entries are
+                // collected only when the coordinates report A(), i() is non-null and registrar.a().e is
                 // 0. SelectionHaptics.a(Z) runs even when the list is empty.
-                LayoutCoordinates lastTransform = (LayoutCoordinates) p0;
-                SelectionManager input = this.manager;
-                SelectionRegistrar np = input.S;
-                input.d0 = lastTransform;
-                if (lastTransform != null && lastTransform.A()) {
-                    Selection srcType = input.i();
-                    if (srcType != null && np.a().e == 0) {
-                        ArrayList versionCodes = np.e(input.m());
-                        if (!versionCodes.isEmpty()) {
-                            SubselectionMap vecHits = Subselections.q(srcType, versionCodes, new SelectorLambda((byte)6), new StartSelectorLambda((byte)12), new SelectionLambda(srcType, (byte)1));
-                            np.k.setValue(vecHits);
+                LayoutCoordinates newContainer = (LayoutCoordinates) p0;
+                SelectionRegistrar registrar = this.manager.S;
+                this.manager.d0 = newContainer;
+                if (newContainer != null && newContainer.A()) {
+                    Selection current = this.manager.i();
+                    if (current != null && registrar.a().e == 0) {
+                        ArrayList selectables = registrar.e(this.manager.m());
+                        if (!selectables.isEmpty()) {
+                            SubselectionMap subselections = Subselections.q(current, selectables, new SelectorLambda((byte)6), new StartSelectorLambda((byte)12), new SelectionLambda(current, (byte)1));
+                            registrar.k.setValue(subselections);
                         }
-                        SelectionHaptics.a(input.Z);
+                        SelectionHaptics.a(this.manager.Z);
                     }
                 }
                 // c0 changes only when SharedComposables.areEqual reports a difference, so r() and t() are skipped for
-                // an unchanged value. A null transform stores null.
-                if (((Boolean) input.a0.getValue()).booleanValue() && input.i() != null) {
-                    Offset time = null;
-                    if (lastTransform != null) {
-                        long absVal = lastTransform.i(0L);
-                        time = new Offset(absVal);
+                // an unchanged value. Null coordinates store null.
+                if (((Boolean) this.manager.a0.getValue()).booleanValue() && this.manager.i() != null) {
+                    Offset position = null;
+                    if (newContainer != null) {
+                        position = new Offset(newContainer.i(0L));
                     }
-                    if (!SharedComposables.areEqual(input.c0, time)) {
-                        input.c0 = time;
-                        input.r();
-                        input.t();
+                    if (!SharedComposables.areEqual(this.manager.c0, position)) {
+                        this.manager.c0 = position;
+                        this.manager.r();
+                        this.manager.t();
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                MutableState counterAlphabet = this.manager.a0;
+                MutableState focused = this.manager.a0;
                 // l() runs only when a0 was true and the FocusState now reports false. a0 then takes the
                 // new value in every case.
-                FocusState difficultyPoints = (FocusState) p0;
-                if (!difficultyPoints.a() && ((Boolean) counterAlphabet.getValue()).booleanValue()) {
+                FocusState focusState = (FocusState) p0;
+                if (!focusState.a() && ((Boolean) focused.getValue()).booleanValue()) {
                     this.manager.l();
                 }
-                counterAlphabet.setValue(difficultyPoints.a());
+                focused.setValue(focusState.a());
                 return Unit.INSTANCE;
             case 6:
                 this.manager.n((Boolean) p0);
@@ -125,13 +122,11 @@ public final class TextFieldEventHandler implements Lambda1 {
                 return Unit.INSTANCE;
             default:
                 // For a handle that S.a().b accepts, sets e0 to Unit.INSTANCE and then calls r() and t().
-                long confHolder = ((Long) p0).longValue();
-                SelectionManager confAdapter = this.manager;
-                SelectionRegistrar atomicEncrypted = confAdapter.S;
-                if (atomicEncrypted.a().b(confHolder)) {
-                    confAdapter.e0.setValue(Unit.INSTANCE);
-                    confAdapter.r();
-                    confAdapter.t();
+                long pressedHandle = ((Long) p0).longValue();
+                if (this.manager.S.a().b(pressedHandle)) {
+                    this.manager.e0.setValue(Unit.INSTANCE);
+                    this.manager.r();
+                    this.manager.t();
                 }
                 return Unit.INSTANCE;
         }

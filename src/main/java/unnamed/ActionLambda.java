@@ -47,10 +47,10 @@ public final class ActionLambda implements ComposableContent {
         ModifierHelper.receive(modifierNode, composer, KeyFactory.create(1), z ? 1 : 0);
         return unit;
       case 1:
-        TextFieldSelectionManager measurePolicy2 = (TextFieldSelectionManager) obj3;
+        TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) obj3;
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeLayoutUtils.measure(measurePolicy2, z, composer2, KeyFactory.create(1));
+        ComposeLayoutUtils.measure(selectionManager, z, composer2, KeyFactory.create(1));
         return unit;
       case 2:
         WifiResult wifiResult = (WifiResult) obj3;

@@ -55,34 +55,33 @@ public final class BundleStateSaver implements SaveableStateHolder {
             EmptySlot empty = EmptySlot.INSTANCE;
             // First composition for this key: build its registry from the saved values
             if (obj == empty) {
-                CanBeSavedLambda channel = this.keyChecker;
+                CanBeSavedLambda canBeSaved = this.keyChecker;
                 // An unsupported key stops here with RequireFailure.fail's message, before any KeyRegistry is built or
                 // provided.
-                Boolean fileMinimal = (Boolean)channel.invoke(key);
-                if (!fileMinimal.booleanValue()) {
+                Boolean supported = (Boolean)canBeSaved.invoke(key);
+                if (!supported.booleanValue()) {
                     RequireFailure.fail("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
-                Map mJobElements = (Map)this.values.get(key);
-                ProvidableCompositionLocal magicBoolean = SaveableRegistryLocal.LOCAL;
-                SaveableStateRegistryImpl bundle = new SaveableStateRegistryImpl(mJobElements, channel);
-                KeyRegistry initialIndex = new KeyRegistry(bundle);
-                composer.updateRememberedValue(initialIndex);
-                obj = initialIndex;
+                Map savedValues = (Map)this.values.get(key);
+                SaveableStateRegistryImpl registry = new SaveableStateRegistryImpl(savedValues, canBeSaved);
+                KeyRegistry keyRegistry = new KeyRegistry(registry);
+                composer.updateRememberedValue(keyRegistry);
+                obj = keyRegistry;
             }
-            KeyRegistry bundle = (KeyRegistry)obj;
+            KeyRegistry keyRegistry = (KeyRegistry)obj;
             LocalBinding[] providerArray = new LocalBinding[2];
-            providerArray[0] = SaveableRegistryLocal.LOCAL.a(bundle);
-            providerArray[1] = RegistryOwnerLocal.LOCAL.a(bundle);
+            providerArray[0] = SaveableRegistryLocal.LOCAL.a(keyRegistry);
+            providerArray[1] = RegistryOwnerLocal.LOCAL.a(keyRegistry);
             CompositionEffects.compositionLocalProvider(providerArray, recomposer, composer, 8 | (dirty & 0x70));
             // The single | makes composer.changed run for all three values on every pass, even after one
             // of them reports true.
             boolean dependenciesChanged = composer.changed(this)|
                     composer.changed(key)|
-                    composer.changed(bundle);
+                    composer.changed(keyRegistry);
             obj = composer.rememberedValue();
             if (dependenciesChanged || obj == empty) {
-                ProviderEffectLambda effect = new ProviderEffectLambda(this, key, bundle, (byte)17);
+                ProviderEffectLambda effect = new ProviderEffectLambda(this, key, keyRegistry, (byte)17);
                 composer.updateRememberedValue(effect);
                 obj = effect;
             }

@@ -199,52 +199,52 @@ public final class ComposeLambdaBlock implements ComposableContent {
             }
             case 7:
             {
-                SnackbarHost resultBuffer = (SnackbarHost) paramA;
-                ZoomState targetBuilder = (ZoomState) paramB;
-                ZoomState claim = (ZoomState) paramC;
+                SnackbarHost snackbar = (SnackbarHost) paramA;
+                ZoomState maxZoomState = (ZoomState) paramB;
+                ZoomState zoomState = (ZoomState) paramC;
                 // Case 7 takes a zoom value and a show flag instead of a composer. The upper bound
-                // is targetBuilder's value but at least 1, and the value is clamped between 1 and
+                // is maxZoomState's value but at least 1, and the value is clamped between 1 and
                 // that bound. So 0.5 with bound 4 gives 1 and 6 gives 4, while a bound of 0.8 is
                 // raised to 1, which makes the result 1.
                 float zoom = 1.0F;
                 float zoomMin = ((Float) composer).floatValue();
                 boolean locked = ((Boolean) changed).booleanValue();
-                float lockedZoom = targetBuilder.get();
+                float lockedZoom = maxZoomState.get();
                 boolean validMax = lockedZoom < zoom;
                 float maxZoom = validMax ? zoom : lockedZoom;
                 float clampedZoom = MathUtils.clamp(zoomMin, zoom, maxZoom);
                 // The message, "ZOOM // ×" followed by the formatted value, is shown only when the
-                // flag is true; claim gets the clamped value either way.
+                // flag is true; zoomState gets the clamped value either way.
                 if (locked) {
                     String zoomLabel = "\u00D7" + ComposeHelpers.formatDecimal(clampedZoom);
                     String zoomMessage = "ZOOM // ".concat(zoomLabel);
-                    resultBuffer.show(zoomMessage, false);
+                    snackbar.show(zoomMessage, false);
                 }
-                claim.set(clampedZoom);
+                zoomState.set(clampedZoom);
                 return unitResult;
             }
             case 8:
             {
-                DragState fixture = (DragState) paramA;
+                DragState dragState = (DragState) paramA;
                 ScrollMeasure parent = (ScrollMeasure) paramB;
-                ScrollState forwarder = (ScrollState) paramC;
+                ScrollState scrollState = (ScrollState) paramC;
                 // Case 8 treats its first argument as a target position, and the second is only
-                // checked to be a Float. Only the part beyond fixture.offset is dispatched through
-                // forwarder.logic, and the consumed amount that comes back is added to the offset.
+                // checked to be a Float. Only the part beyond dragState.offset is dispatched through
+                // scrollState.logic, and the consumed amount that comes back is added to the offset.
                 // With offset 10 and input 25, 15 is sent; if all of it is consumed the offset
                 // becomes 25, so the next call sends only the remainder.
                 float scrollDelta = ((Float) composer).floatValue();
                 ((Float) changed).getClass();
-                float candidate = scrollDelta - fixture.offset;
+                float candidate = scrollDelta - dragState.offset;
                 // reverse is applied to the candidate before dispatch and again to the measured
                 // result before it is added.
                 float reversed = parent.reverse(candidate);
                 long inverted = parent.toOffset(reversed);
-                ScrollMeasure backing = forwarder.logic;
+                ScrollMeasure backing = scrollState.logic;
                 long delta = backing.dispatch(backing.source, inverted, 1);
                 float measured = parent.toFloat(delta);
                 float consumed = parent.reverse(measured);
-                fixture.offset += consumed;
+                dragState.offset += consumed;
                 return unitResult;
             }
             case 9:
@@ -261,50 +261,50 @@ public final class ComposeLambdaBlock implements ComposableContent {
             }
             case 10:
             {
-                ButtonStateHandler feedback = (ButtonStateHandler) paramA;
+                ButtonStateHandler handler = (ButtonStateHandler) paramA;
                 Object[] blocks = (Object[]) paramB;
-                ValueTransform recovery = (ValueTransform) paramC;
+                ValueTransform transform = (ValueTransform) paramC;
                 Composer composer9 = (Composer) composer;
                 ((Integer) changed).getClass();
-                // Lets the captured handler render the blocks with the recovery transform and
+                // Lets the captured handler render the blocks with the captured transform and
                 // changedFlags(1).
-                int delayValid = KeyFactory.changedFlags(1);
-                feedback.render(blocks, recovery, composer9, delayValid);
+                int flags = KeyFactory.changedFlags(1);
+                handler.render(blocks, transform, composer9, flags);
                 return unitResult;
             }
             default:
             {
-                // The default case starts two effects keyed on surfacePool.state, then renders
-                // shutter with that state and the captured content.
-                ScanDisplayState surfacePool = (ScanDisplayState) paramA;
-                ScanContentFactory shutter = (ScanContentFactory) paramB;
-                ComposeRecomposer focusManager = (ComposeRecomposer) paramC;
+                // The default case starts two effects keyed on displayState.state, then renders
+                // contentFactory with that state and the captured content.
+                ScanDisplayState displayState = (ScanDisplayState) paramA;
+                ScanContentFactory contentFactory = (ScanContentFactory) paramB;
+                ComposeRecomposer content = (ComposeRecomposer) paramC;
                 Composer composer10 = (Composer) composer;
                 int state = (Integer) changed;
                 int flags = state & 0x00000001;
                 int hintFlags = state & 0x00000003;
                 boolean noHint = composer10.shouldExecute(flags, hintFlags != 0x00000002);
                 if (noHint) {
-                    ScanStateValue surface = surfacePool.state;
-                    // Each effect's block is rebuilt when a different surfacePool instance
+                    ScanStateValue surface = displayState.state;
+                    // Each effect's block is rebuilt when a different displayState instance
                     // arrives, or on first composition, so it does not keep an old pool.
-                    boolean recycle = composer10.changedInstance(surfacePool);
+                    boolean recycle = composer10.changedInstance(displayState);
                     Object existingSlot = composer10.rememberedValue();
                     if (recycle || existingSlot == emptyMarker) {
-                        existingSlot = new ScanLambdaBlock(surfacePool, null, (byte) 0);
+                        existingSlot = new ScanLambdaBlock(displayState, null, (byte) 0);
                         composer10.updateRememberedValue(existingSlot);
                     }
                     // Keyed on surface, so the effect is restarted when the state object changes;
                     // the two effects use ScanLambdaBlock with modes 0 and 1.
                     ComposeIntrinsics.launchedEffect((ComposableContent) existingSlot, composer10, surface);
-                    boolean unbind = composer10.changedInstance(surfacePool);
+                    boolean unbind = composer10.changedInstance(displayState);
                     Object frameItem = composer10.rememberedValue();
                     if (unbind || frameItem == emptyMarker) {
-                        frameItem = new ScanLambdaBlock(surfacePool, null, (byte) 1);
+                        frameItem = new ScanLambdaBlock(displayState, null, (byte) 1);
                         composer10.updateRememberedValue(frameItem);
                     }
                     ComposeIntrinsics.launchedEffect((ComposableContent) frameItem, composer10, surface);
-                    shutter.render(surface, focusManager, composer10, 0);
+                    contentFactory.render(surface, content, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -58,8 +58,4 @@ public final class ComposableLambdaImpl implements ComposableContent, ResultCall
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         return call(first, second, composer, changed);
     }
-
-    public Object k(Object first, Object second, Object composer, Object changed) {
-        return call(first, second, composer, changed);
-    }
 }

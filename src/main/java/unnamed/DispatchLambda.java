@@ -106,7 +106,7 @@ public final class DispatchLambda implements ComposableContent {
 
                 // Kind 2 sets bit 0 after conversion instead: ChangedFlags.updateChangedFlags(6) | 1 rather than ChangedFlags.updateChangedFlags(7).
                 final int q = ChangedFlags.updateChangedFlags(flags) | 1;
-                content.k(arg0, arg1, composer, q);
+                content.invoke(arg0, arg1, composer, q);
                 return Unit.INSTANCE;
             }
             case 3: {
